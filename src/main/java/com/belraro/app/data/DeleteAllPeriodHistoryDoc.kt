@@ -1,0 +1,15 @@
+package com.belraro.app.data
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.DocumentSnapshot
+
+class DeleteAllPeriodHistoryDoc(
+    private val client: FirestoreClient,
+    private val doc: DocumentSnapshot,
+) {
+    /**
+     * Only the snapshot's id is used, looked up in the period history collection.
+     */
+    fun execute(): Task<Void> =
+        client.periodHistoryCol.document(doc.id).delete()
+}

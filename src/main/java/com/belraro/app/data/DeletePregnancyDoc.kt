@@ -1,0 +1,14 @@
+package com.belraro.app.data
+
+import com.google.android.gms.tasks.Task
+
+class DeletePregnancyDoc(
+    private val client: FirestoreClient,
+    private val documentId: String,
+) {
+    /**
+     * Deleting an id that has no document still completes without error.
+     */
+    fun execute(): Task<Void> =
+        client.pregCol.document(documentId).delete()
+}

@@ -1,0 +1,111 @@
+package com.belraro.app.ui.home.doctor.pregnancy
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.belraro.app.R
+import com.belraro.app.data.models.Pregnancy
+import com.belraro.app.databinding.PregnancyListFragmentBinding
+import com.belraro.app.extensions.hide
+import com.belraro.app.extensions.show
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PregnancyListFragment : Fragment(), PregnancyAdapter.Listener {
+    private lateinit var viewModel: PregnancyListViewModel
+    private lateinit var binding: PregnancyListFragmentBinding
+
+    private val adapter = PregnancyAdapter(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding is kept and reused when the view is created again
+        if (!::binding.isInitialized) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.pregnancy_list_fragment, container, false)
+            binding.lifecycleOwner = this
+        }
+        // Scoped to this fragment, so the same view model and its data survive the view being
+        // recreated while the fragment is kept.
+        viewModel = ViewModelProvider(this)[PregnancyListViewModel::class.java]
+        initRv()
+        observeUi()
+        initActions()
+        return binding.root
+    }
+
+    private fun initActions() {
+        binding.ibBack.setOnClickListener { findNavController().navigateUp() }
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Runs a search on every keystroke; a null text is passed on as null.
+                viewModel.search(s?.toString())
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+    }
+
+    private fun initRv() {
+        binding.rvPeriods.adapter = adapter
+    }
+
+    /**
+     * These observers are tied to the activity's lifecycle rather than the view's, and each
+     * onCreateView call registers another set.
+     */
+    private fun observeUi() {
+        viewModel.showLoad.observe(requireActivity()) { show(binding.pbPregnancyList) }
+        viewModel.hideLoad.observe(requireActivity()) { hide(binding.pbPregnancyList) }
+
+        viewModel.pregnancyList.observe(requireActivity()) {
+            activity?.runOnUiThread {
+                adapter.addItems(it)
+            }
+        }
+        viewModel.pregnancy.observe(requireActivity()) {
+            activity?.runOnUiThread {
+                adapter.updateItem(it)
+            }
+        }
+
+        // With no data at all the search box is hidden, while an empty search result only shows
+        // tvNoResults and keeps the search box.
+        viewModel.showNoData.observe(requireActivity()) {
+            show(binding.tvNoPregnancy)
+            hide(binding.cvSearch)
+        }
+        viewModel.hideNoData.observe(requireActivity()) {
+            hide(binding.tvNoPregnancy)
+            show(binding.cvSearch)
+        }
+        viewModel.showRV.observe(requireActivity()) { show(binding.rvPeriods) }
+        viewModel.hideRV.observe(requireActivity()) { hide(binding.rvPeriods) }
+        viewModel.showNoResults.observe(requireActivity()) { show(binding.tvNoResults) }
+        viewModel.hideNoResults.observe(requireActivity()) { hide(binding.tvNoResults) }
+    }
+
+    /**
+     * The adapter asks for the week count here; the changed item comes back through
+     * viewModel.pregnancy and updateItem.
+     */
+    override fun calculateWeeksPregnant(pregnancy: Pregnancy) {
+        viewModel.calculateWeeks(pregnancy)
+    }
+
+    override fun onClicked(pregnancy: Pregnancy) {
+        // The tapped pregnancy is passed whole as the navigation argument.
+        findNavController().navigate(
+            PregnancyListFragmentDirections.actionPregnancyListFragmentToPregnancyInfoFragment2(
+                pregnancy
+            )
+        )
+    }
+}

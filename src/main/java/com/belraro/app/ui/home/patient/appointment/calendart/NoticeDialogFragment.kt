@@ -1,0 +1,60 @@
+package com.belraro.app.ui.home.patient.appointment.calendart
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
+import androidx.core.text.HtmlCompat.fromHtml
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.belraro.app.R
+import com.belraro.app.databinding.NoticeDialogFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NoticeDialogFragment(
+    private var listener: Listener? = null,
+    private val message: String,
+) : DialogFragment() {
+    private var binding: NoticeDialogFragmentBinding? = null
+    private lateinit var viewModel: NoticeDialogViewModel
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The binding is reused if the dialog is built again on this instance, so the view model
+        // and click handlers are set only once.
+        if (binding == null) {
+            binding =
+                DataBindingUtil.inflate(layoutInflater, R.layout.notice_dialog_fragment, null, false)
+            viewModel = ViewModelProvider(this).get(NoticeDialogViewModel::class.java)
+            binding?.viewModel = viewModel
+            binding?.lifecycleOwner = this
+            initActions()
+        }
+        return generateDialog()
+    }
+
+    private fun generateDialog(): Dialog {
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setView(binding?.root)
+        val dialog = builder.create()
+        return dialog
+    }
+
+    private fun initActions() {
+        // The message is parsed as HTML, so markup in it is rendered rather than shown as text.
+        binding?.tvMessage?.text = fromHtml(message, FROM_HTML_MODE_COMPACT)
+        binding?.btnProceed?.setOnClickListener {
+            // The dialog is dismissed before the callback runs.
+            dismiss()
+            listener?.onProceed()
+        }
+
+        binding?.tvDismiss?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    interface Listener {
+        fun onProceed()
+    }
+}

@@ -1,0 +1,31 @@
+package com.belraro.app.ui.home.patient.appointment.list;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A Dagger factory class used to create instances of objects.
+ */
+public final class PatientAppointmentListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so it returns one shared instance. The holder class creates it on
+   * first use.
+   */
+  public static PatientAppointmentListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if provide() returns null, instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(PatientAppointmentListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PatientAppointmentListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PatientAppointmentListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.belraro.app.ui.home.patient.period_tracker.calendar;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance backs every create() call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TrackCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TrackCalendarViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(TrackCalendarViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TrackCalendarViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrackCalendarViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

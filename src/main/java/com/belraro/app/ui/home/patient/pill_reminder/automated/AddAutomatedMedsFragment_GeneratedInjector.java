@@ -1,0 +1,5 @@
+package com.belraro.app.ui.home.patient.pill_reminder.automated;
+
+public interface AddAutomatedMedsFragment_GeneratedInjector {
+  void injectAddAutomatedMedsFragment(AddAutomatedMedsFragment addAutomatedMedsFragment);
+}

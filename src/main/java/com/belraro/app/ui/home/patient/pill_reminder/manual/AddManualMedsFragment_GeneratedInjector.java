@@ -1,0 +1,5 @@
+package com.belraro.app.ui.home.patient.pill_reminder.manual;
+
+public interface AddManualMedsFragment_GeneratedInjector {
+  void injectAddManualMedsFragment(AddManualMedsFragment addManualMedsFragment);
+}
