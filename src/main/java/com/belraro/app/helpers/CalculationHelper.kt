@@ -176,7 +176,7 @@ class CalculationHelper(private val context: Context) {
     fun calculateNewCycleLength(newPeriod: LocalDate, periodDays: ArrayList<Day>): Int? {
         // This is null when no first period day or its date is found. It is negative if newPeriod
         // comes before that day.
-        return getLastFirstDayOfPeriod(periodDays)?.date?.toLocalDate()
+        return periodDays.getLastFirstDayOfPeriod()?.date?.toLocalDate()
             ?.until(newPeriod, ChronoUnit.DAYS)?.toInt()
     }
 
