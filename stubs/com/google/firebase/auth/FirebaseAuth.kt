@@ -41,6 +41,7 @@ class FirebaseAuth private constructor() {
         currentUser = null
     }
 
+    @Suppress("UNUSED_PARAMETER")
     fun startActivityForSignInWithProvider(activity: Activity, federatedAuthProvider: FederatedAuthProvider): Task<AuthResult> =
         Tasks.forException(FirebaseException("The sign-in provider ${federatedAuthProvider.providerId} can't be reached"))
 
