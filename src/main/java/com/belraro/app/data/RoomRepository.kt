@@ -58,7 +58,7 @@ class RoomRepository(private val db: LocalDatabase) : AlarmService, DayService, 
     //Days
     override fun addDays(list: Collection<Cycle.Day>): Flow<Resulta<Void>> = flow {
         emit(Resulta.loading<Void>())
-        emit(Resulta.success(db.dayDao().addExpectedDays(list)))
+        emit(Resulta.success(db.dayDao().addExpectedDays(list.toMutableList())))
     }
         .flowOn(Dispatchers.IO)
 
@@ -87,14 +87,14 @@ class RoomRepository(private val db: LocalDatabase) : AlarmService, DayService, 
         db.dayDao().nukeTable()
 
         //add new
-        emit(Resulta.success(db.dayDao().addExpectedDays(list)))
+        emit(Resulta.success(db.dayDao().addExpectedDays(list.toMutableList())))
     }
         .flowOn(Dispatchers.IO)
 
 
 
     //Pregnancy Days
-    override fun addPregnancyDay(list: Collection<PregnancyDay>): Flow<Resulta<Void>> = flow {
+    override fun addPregnancyDay(list: MutableCollection<PregnancyDay>): Flow<Resulta<Void>> = flow {
         emit(Resulta.loading())
         emit(Resulta.success(db.pregnancyDayDao().addPregnancyDays(list)))
     }.flowOn(Dispatchers.IO)

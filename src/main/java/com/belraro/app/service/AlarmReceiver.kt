@@ -82,7 +82,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         }
 
         return AppNotification(
-            token = preferences.fcmToken(),
+            to = preferences.fcmToken(),
             title = medication.name,
             message = time
         )

@@ -32,9 +32,9 @@ class AlarmService(private val context: Context) {
         intent.putExtra("datetime", time)
         ReminderWorker.createWorkRequest(time, medication, context)
         return Alarm(
-            medicationId = medication.id,
+            id = medication.id,
             requestCode = request,
-            alarmType = Alarm.AlarmType.MEDICATION
+            type = Alarm.AlarmType.MEDICATION
         )
     }
 
@@ -59,9 +59,9 @@ class AlarmService(private val context: Context) {
         }
 
         return Alarm(
-            medicationId = medication.id,
+            id = medication.id,
             requestCode = request,
-            alarmType = Alarm.AlarmType.MEDICATION
+            type = Alarm.AlarmType.MEDICATION
         )
     }
 
@@ -73,9 +73,9 @@ class AlarmService(private val context: Context) {
         intent.putExtra("datetime", time)
         ShotsReminderWorker.createWorkRequest(time, shotsInterval, context)
         return Alarm(
-            medicationId = shotsInterval.id,
+            id = shotsInterval.id,
             requestCode = request,
-            alarmType = Alarm.AlarmType.SHOTS
+            type = Alarm.AlarmType.SHOTS
         )
     }
 
@@ -94,7 +94,7 @@ class AlarmService(private val context: Context) {
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, day, intervalDays, pendingIntent)
         return Alarm(
             requestCode = request,
-            alarmType = Alarm.AlarmType.PERIOD
+            type = Alarm.AlarmType.PERIOD
         )
     }
 

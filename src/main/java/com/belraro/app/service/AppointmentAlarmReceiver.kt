@@ -14,6 +14,7 @@ import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
 class AppointmentAlarmReceiver : Hilt_AppointmentAlarmReceiver() {
@@ -73,7 +74,7 @@ class AppointmentAlarmReceiver : Hilt_AppointmentAlarmReceiver() {
                                         service.cancelAlarm(code)
                                         // Remove alarm from db
                                         it.appointmentId?.let { appointmentId ->
-                                            roomRepository.deleteAppointmentAlarm(appointmentId)
+                                            roomRepository.deleteAppointmentAlarm(appointmentId).collect()
                                         }
 
                                     }

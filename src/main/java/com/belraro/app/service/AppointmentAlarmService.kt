@@ -54,7 +54,7 @@ class AppointmentAlarmService(private val context: Context) {
             val appointmentAlarm = AppointmentAlarm(
                 appointmentId = appointment.id,
                 requestCode = requestCode,
-                date = appointment.dateTime
+                dateTime = appointment.dateTime
             )
             return appointmentAlarm
         }
@@ -67,7 +67,7 @@ class AppointmentAlarmService(private val context: Context) {
             PendingIntent.getBroadcast(
                 context,
                 requestCode,
-                Intent(context, AppointmentAlarmReceiver::class.java), 0
+                Intent(context, AppointmentAlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE
             )
 
         alarmManager.cancel(intent)

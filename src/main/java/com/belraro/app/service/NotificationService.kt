@@ -32,7 +32,7 @@ class NotificationService(private val context: Context) {
     }
 
 
-    fun createNotification(title: String?, text: String) {
+    fun createNotification(title: String?, text: String?) {
         val mBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_calendar)
             .setContentTitle(title)

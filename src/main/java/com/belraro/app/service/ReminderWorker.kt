@@ -167,7 +167,7 @@ class ReminderWorker(val context: Context, val params: WorkerParameters) : Corou
             val trimmed = ArrayList<Cycle.Day>()
             // Null cycle days yield an empty list.
             cycleDays?.forEach { day ->
-                trimmed.add(Cycle.Day(day.date, null, false, false, "a", 12, null))
+                trimmed.add(Cycle.Day(day.date, null, false, false))
             }
             return trimmed
         }

@@ -17,7 +17,7 @@ interface DayDao {
     fun getDaysBySequence(start: Int, end: Int): List<Cycle.Day>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun addExpectedDays( days: MutableCollection<Cycle.Day>?): Void
+    fun addExpectedDays( days: MutableCollection<Cycle.Day>): Void
 
     @Query("DELETE FROM day")
     fun nukeTable()

@@ -6,8 +6,5 @@ import kotlinx.coroutines.flow.Flow
 
 interface PregnancyDayService {
     fun addPregnancyDay(list:MutableCollection<PregnancyDay>): Flow<Resulta<Void>>
-    /**
-     * Elements are nullable here, unlike the DAO's list of non-null days.
-     */
-    fun fetchPregnancyDayBySequence(start: Int, end:Int ): Flow<Resulta<MutableList<PregnancyDay?>>>
+    fun fetchPregnancyDayBySequence(start: Int, end:Int ): Flow<Resulta<List<PregnancyDay>>>
 }

@@ -1,5 +1,8 @@
 package com.belraro.app.data.models
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.belraro.app.extensions.toLocalDate
 import com.belraro.app.extensions.toReadable
 import com.google.firebase.firestore.Exclude
@@ -31,12 +34,13 @@ data class Cycle(
      * By default each Day gets a new random id, so two Days with equal date and flags are still
      * unequal unless the id is copied.
      */
+    @Entity(tableName = "day")
     data class Day(
         var date: Long? = null,
-        var sequence: Int? = null,
+        @ColumnInfo(name = "dayCount") var sequence: Int? = null,
         var isPeriod: Boolean = false,
         var isExpected: Boolean = false,
-        val id: String = UUID.randomUUID().toString()
+        @PrimaryKey val id: String = UUID.randomUUID().toString()
     ) : Serializable
 
     data class Ovulation(
