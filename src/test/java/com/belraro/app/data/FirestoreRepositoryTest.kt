@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.belraro.app.R
 import com.belraro.app.data.models.AppNotification
+import com.belraro.app.di.MainModule
 import com.belraro.app.data.models.Appointment
 import com.belraro.app.data.models.Cycle
 import com.belraro.app.data.models.Doctor
@@ -20,7 +21,6 @@ import com.belraro.app.utils.Resulta
 import com.belraro.app.utils.encrypt
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.FirebaseFirestore
-import de.devland.esperandro.Esperandro
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -42,8 +42,9 @@ import java.util.concurrent.Executors
 class FirestoreRepositoryTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val preferences = Esperandro.getPreferences(AppPreferences::class.java, context)
-    private val repository = FirestoreRepository(context, FirestoreClient(context, preferences))
+    private val module = MainModule()
+    private val preferences = module.provideAppPreferences(context)
+    private val repository = module.provideFirestoreRepository(context, module.provideFirestoreClient(context, preferences))
     private val db = FirebaseFirestore.getInstance()
     private val patientId = UUID.randomUUID().toString().also { preferences.patientId(it) }
 
