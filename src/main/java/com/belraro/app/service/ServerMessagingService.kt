@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ServerMessagingService : FirebaseMessagingService() {
+class ServerMessagingService : Hilt_ServerMessagingService() {
 
     @Inject
     lateinit var notificationService: NotificationService

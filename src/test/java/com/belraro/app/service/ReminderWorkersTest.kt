@@ -1,5 +1,6 @@
 package com.belraro.app.service
 
+import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -9,6 +10,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.belraro.app.data.models.Alarm
 import com.belraro.app.data.models.Medication
 import com.belraro.app.data.models.ShotsInterval
 import com.belraro.app.extensions.toMillis
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J44 and J45: the work a reminder enqueues, the notification it posts and the next run it queues. */
+/** J44, J45 and J46: the alarm or work a reminder sets, the notification it posts and the next run it queues. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // MainApplication is not in the build yet
 class ReminderWorkersTest {
@@ -69,21 +71,22 @@ class ReminderWorkersTest {
     @Test
     fun medicationReminderPostsNameAndStartTimeQueuesTomorrowAndIsCancelled() {
         val medication = Medication(name = "Folic acid", from = time, time = time)
-        ReminderWorker.createWorkRequest(time, medication, context)
+        val alarm = AlarmService(context).setAlarmForMedication(time, medication)
+        assertEquals(medication.id to Alarm.AlarmType.MEDICATION, alarm.id to alarm.type)
 
         val notification = posted()
         assertEquals("Folic acid", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(now.format(DateTimeFormatter.ofPattern("hh:mm a")), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(now.plusHours(24).toMillis(now.toLocalTime()) / 1000, queuedDatetime(medication.id))
 
-        ReminderWorker.cancel(context, medication.id)
+        AlarmService(context).cancelWork(medication.id)
         assertEquals(listOf(WorkInfo.State.CANCELLED), states(medication.id).distinct())
     }
 
     @Test
     fun shotReminderPostsAndQueuesTheNextShotAfterItsInterval() {
         val shots = ShotsInterval(shotsName = "Tetanus", interval = "2 Weeks")
-        ShotsReminderWorker.createWorkRequest(time, shots, context)
+        assertEquals(Alarm.AlarmType.SHOTS, AlarmService(context).setAlarmForShotsReminder(time, shots).type)
 
         val notification = posted()
         assertEquals("Shots: Tetanus", notification.extras.getString(Notification.EXTRA_TITLE))
@@ -92,5 +95,16 @@ class ReminderWorkersTest {
 
         ShotsReminderWorker.cancel(context, shots.id)
         assertEquals(listOf(WorkInfo.State.CANCELLED), states(shots.id).distinct())
+    }
+
+    @Test
+    fun periodAlarmRepeatsEveryCycleFromThePredictedDayUntilCancelled() {
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        val alarm = AlarmService(context).setAlarmForUpcomingPeriod(time, 28)
+        val scheduled = alarms.scheduledAlarms.single()
+        assertEquals(time to 28 * 86_400_000L, scheduled.triggerAtTime to scheduled.interval)
+        assertEquals(Alarm.AlarmType.PERIOD, alarm.type)
+        AlarmService(context).cancelAlarm(alarm.requestCode!!)
+        assertEquals(0, alarms.scheduledAlarms.size)
     }
 }
