@@ -271,7 +271,7 @@ class LoginViewModel @Inject constructor(
                                                 val token = it.data
                                                 if (token != null) {
                                                     preferences.fcmToken(token)
-                                                    resultaNew.data!!.setFcmToken(it.data)
+                                                    resultaNew.data!!.fcmToken = it.data
                                                     // collect() with no action runs the update to
                                                     // completion and drops its emissions.
                                                     firestoreRepository.updatePatient(resultaNew.data!!).collect()
@@ -365,7 +365,7 @@ class LoginViewModel @Inject constructor(
                                     // SUCCESS is assumed to carry a doctor record. Null data
                                     // throws here.
                                     val doctor = resulta.data!!
-                                    doctor.setFcmToken(it1)
+                                    doctor.fcmToken = it1
                                     preferences.fcmToken(it1)
                                     firestoreRepository.updateDoctor(doctor).collect()
                                     preferences.hasSignedIn(true)

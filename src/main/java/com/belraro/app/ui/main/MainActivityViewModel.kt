@@ -73,7 +73,7 @@ class MainActivityViewModel @Inject constructor(
                     // The patient id is read when the token arrives, not when the ViewModel is
                     // created.
                     val id = preferences.patientId()
-                    repo.fetchPatientByPatientId(id).collect { patient ->
+                    repo.fetchPatientByPatientId(id.orEmpty()).collect { patient ->
                         when (patient.status) {
                             Resulta.Status.SUCCESS -> {
                                 val newPat = patient.data?.apply { fcmToken = token.data }

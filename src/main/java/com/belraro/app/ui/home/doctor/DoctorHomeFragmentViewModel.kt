@@ -36,7 +36,7 @@ class DoctorHomeFragmentViewModel @Inject constructor (private val repo: Firesto
         // cleared before the flow completes.
         viewModelScope.launch {
             Log.d("DOC HOME", "Initialize: ${preferences.email()}")
-            val flow = repo.updateToken(preferences.email(), preferences.fcmToken())
+            val flow = repo.updateToken(preferences.email().orEmpty(), preferences.fcmToken().orEmpty())
 
             flow.collect(StatusLogCollector)
         }

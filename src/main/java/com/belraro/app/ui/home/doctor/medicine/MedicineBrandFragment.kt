@@ -31,7 +31,7 @@ import com.tsuryo.swipeablerv.SwipeLeftRightCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MedicineBrandFragment:Fragment(), SwipeLeftRightCallback.Listener,
+class MedicineBrandFragment:Hilt_MedicineBrandFragment(), SwipeLeftRightCallback.Listener,
     SwipeRefreshLayout.OnRefreshListener,MedicineAdapter.Listener{
 
     private lateinit var viewModel: MedicineBrandViewModel

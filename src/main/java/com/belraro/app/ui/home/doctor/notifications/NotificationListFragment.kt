@@ -20,7 +20,7 @@ import com.tsuryo.swipeablerv.SwipeLeftRightCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationListFragment : Fragment(), SwipeLeftRightCallback.Listener, SwipeRefreshLayout.OnRefreshListener,
+class NotificationListFragment : Hilt_NotificationListFragment(), SwipeLeftRightCallback.Listener, SwipeRefreshLayout.OnRefreshListener,
     NotificationAdapter.Listener {
 
     private lateinit var binding: FragmentNotificationListBinding
@@ -71,7 +71,7 @@ class NotificationListFragment : Fragment(), SwipeLeftRightCallback.Listener, Sw
         }
 
         viewModel.notifications.observe(requireActivity()) {
-            adapter?.addItems(it)
+            adapter?.addItems(it.orEmpty().filterNotNull())
         }
     }
 

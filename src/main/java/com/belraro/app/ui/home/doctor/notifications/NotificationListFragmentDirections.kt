@@ -21,9 +21,9 @@ class NotificationListFragmentDirections private constructor() {
 
     private data class ActionNotificationListFragmentsToAddNotificationFragments(val notification: Notification) :
             NavDirections {
-        override fun getActionId() = R.id.action_notificationListFragments_to_addNotificationFragments
+        override val actionId: Int get() = R.id.action_notificationListFragments_to_addNotificationFragments
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             // Parcelable wins when the type implements both interfaces. The "notification" key
             // must match the argument name the destination reads.

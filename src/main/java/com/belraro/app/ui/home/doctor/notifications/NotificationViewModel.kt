@@ -58,7 +58,7 @@ class NotificationViewModel @Inject constructor(
                                     // so the newest notification leads.
                                     safeData.sortByDescending(Notification::timestamp)
                                 }
-                                _notifications.value = safeData
+                                _notifications.value = ArrayList(safeData)
                             }
                         }
                     }

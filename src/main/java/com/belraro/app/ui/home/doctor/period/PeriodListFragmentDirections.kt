@@ -11,10 +11,10 @@ class PeriodListFragmentDirections private constructor() {
   private data class ActionPeriodListFragmentToTrackerCalendarFragment2(
     val cycle: Cycle
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_periodListFragment_to_trackerCalendarFragment2
+    override val actionId: Int get() = R.id.action_periodListFragment_to_trackerCalendarFragment2
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a Cycle implementing both goes in as a parcel. The cast
       // runs only after the type check passes.

@@ -18,7 +18,7 @@ import com.belraro.app.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PregnancyListFragment : Fragment(), PregnancyAdapter.Listener {
+class PregnancyListFragment : Hilt_PregnancyListFragment(), PregnancyAdapter.Listener {
     private lateinit var viewModel: PregnancyListViewModel
     private lateinit var binding: PregnancyListFragmentBinding
 
@@ -62,8 +62,8 @@ class PregnancyListFragment : Fragment(), PregnancyAdapter.Listener {
      * onCreateView call registers another set.
      */
     private fun observeUi() {
-        viewModel.showLoad.observe(requireActivity()) { show(binding.pbPregnancyList) }
-        viewModel.hideLoad.observe(requireActivity()) { hide(binding.pbPregnancyList) }
+        viewModel.showLoad.observe(requireActivity()) { binding.pbPregnancyList.show() }
+        viewModel.hideLoad.observe(requireActivity()) { binding.pbPregnancyList.hide() }
 
         viewModel.pregnancyList.observe(requireActivity()) {
             activity?.runOnUiThread {
@@ -79,17 +79,17 @@ class PregnancyListFragment : Fragment(), PregnancyAdapter.Listener {
         // With no data at all the search box is hidden, while an empty search result only shows
         // tvNoResults and keeps the search box.
         viewModel.showNoData.observe(requireActivity()) {
-            show(binding.tvNoPregnancy)
-            hide(binding.cvSearch)
+            binding.tvNoPregnancy.show()
+            binding.cvSearch.hide()
         }
         viewModel.hideNoData.observe(requireActivity()) {
-            hide(binding.tvNoPregnancy)
-            show(binding.cvSearch)
+            binding.tvNoPregnancy.hide()
+            binding.cvSearch.show()
         }
-        viewModel.showRV.observe(requireActivity()) { show(binding.rvPeriods) }
-        viewModel.hideRV.observe(requireActivity()) { hide(binding.rvPeriods) }
-        viewModel.showNoResults.observe(requireActivity()) { show(binding.tvNoResults) }
-        viewModel.hideNoResults.observe(requireActivity()) { hide(binding.tvNoResults) }
+        viewModel.showRV.observe(requireActivity()) { binding.rvPeriods.show() }
+        viewModel.hideRV.observe(requireActivity()) { binding.rvPeriods.hide() }
+        viewModel.showNoResults.observe(requireActivity()) { binding.tvNoResults.show() }
+        viewModel.hideNoResults.observe(requireActivity()) { binding.tvNoResults.hide() }
     }
 
     /**

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Hilt entry point, needed for the injected preferences field.
  */
 @AndroidEntryPoint
-class AddScheduleFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, SwipeLeftRightCallback.Listener {
+class AddScheduleFragment : Hilt_AddScheduleFragment(), SwipeRefreshLayout.OnRefreshListener, SwipeLeftRightCallback.Listener {
     private lateinit var binding: FragmentAddScheduleBinding
     private lateinit var viewModel: AddSchedulesViewModel
     private val adapter = TimeslotAdapter()

@@ -8,9 +8,9 @@ class AddScheduleFragmentDirections private constructor() {
   private data class ActionAddScheduleFragmentToAddTimeslotFragment(
     public val `day`: Int
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_addScheduleFragment_to_addTimeslotFragment
+    public override val actionId: Int get() = R.id.action_addScheduleFragment_to_addTimeslotFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         // The key "day" must match the argument name the destination reads from this Bundle.
         result.putInt("day", this.`day`)

@@ -20,7 +20,7 @@ import com.tsuryo.swipeablerv.SwipeLeftRightCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SchedulesFragment : Fragment(), ScheduleAdapter.ScheduleListener, SwipeLeftRightCallback.Listener, SwipeRefreshLayout.OnRefreshListener {
+class SchedulesFragment : Hilt_SchedulesFragment(), ScheduleAdapter.ScheduleListener, SwipeLeftRightCallback.Listener, SwipeRefreshLayout.OnRefreshListener {
   private lateinit var binding: FragmentSchedulesBinding
   private lateinit var viewModel: SchedulesViewModel
   private val adapter = ScheduleAdapter(this)
@@ -56,25 +56,25 @@ class SchedulesFragment : Fragment(), ScheduleAdapter.ScheduleListener, SwipeLef
   }
 
   private fun observeUi() = viewModel.apply {
-    schedules.observe(requireActivity()) {
+    getSchedules().observe(requireActivity()) {
       adapter.addItems(it)
     }
 
     // A single schedule with its timeslots filled in; its stored position picks the row that asked
     // for it.
-    schedule.observe(requireActivity()) {
+    getSchedule().observe(requireActivity()) {
       adapter.updateSchedule(it)
     }
 
-    showLoad.observe(requireActivity()) {
+    getShowLoad().observe(requireActivity()) {
       binding.pbSchedules.show()
     }
 
-    hideLoad.observe(requireActivity()) {
+    getHideLoad().observe(requireActivity()) {
       binding.pbSchedules.hide()
     }
 
-    showError.observe(requireActivity()) {
+    getShowError().observe(requireActivity()) {
       // A null message shows no dialog.
       if (it == null) return@observe
 

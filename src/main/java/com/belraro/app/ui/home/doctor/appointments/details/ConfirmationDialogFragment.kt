@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ConfirmationDialogFragment(
     private var listener: Listener? = null
-): DialogFragment() {
+): Hilt_ConfirmationDialogFragment() {
 
     private lateinit var binding: ConfirmationDialogFragmentBinding
     private lateinit var viewModel: ConfirmationDialogViewModel

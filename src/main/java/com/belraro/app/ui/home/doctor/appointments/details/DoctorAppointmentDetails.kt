@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * ConfirmationDialogFragment, which reports the user's choice through onConfirmed and onCancelled.
  */
 @AndroidEntryPoint
-class DoctorAppointmentDetails : Fragment(), ConfirmationDialogFragment.Listener {
+class DoctorAppointmentDetails : Hilt_DoctorAppointmentDetails(), ConfirmationDialogFragment.Listener {
 
     private val args : DoctorAppointmentDetailsArgs by navArgs()
 

@@ -250,7 +250,7 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
                         val appNotif =
                             AppNotification(
                                 title = "Doc Ayn Booking",
-                                userDocumentId = appointment.patientId
+                                to = appointment.patientId
                             )
                         // Only UPCOMING and CANCELLED get a message and phone number. Other
                         // statuses still produce a notification with just the title and patient

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belraro.app.R
 import com.belraro.app.data.models.Notification
 import com.belraro.app.databinding.FragmentAddNotificationsBinding
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class AddNotificationFragment : Fragment(), TimePickerDialog.OnTimeSetListener {
+class AddNotificationFragment : Hilt_AddNotificationFragment(), TimePickerDialog.OnTimeSetListener {
 
     private lateinit var viewModel: AddNotificationViewModel
     private var binding: FragmentAddNotificationsBinding? = null

@@ -109,7 +109,7 @@ class AddTimeslotViewModel @Inject constructor(private val repo: FirestoreReposi
         val timeslot = Schedule.Timeslot(
             from = from,
             to = to,
-            day = day,
+            dayOfTheWeek = day,
             id = "${day}_${_fromTime.value!!.toLocalTime().toMillis()}_${_toTime.value!!.toLocalTime().toMillis()}"
         )
 
