@@ -17,7 +17,7 @@ import com.belraro.app.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutUsFragment : Fragment() {
+class AboutUsFragment : Hilt_AboutUsFragment() {
 
     private lateinit var binding: FragmentAboutUsBinding
 

@@ -18,7 +18,7 @@ import com.example.utilslibrary.utils.DialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientContainerFragment : Fragment(), DialogUtil.PosNegListener {
+class PatientContainerFragment : Hilt_PatientContainerFragment(), DialogUtil.PosNegListener {
 
     private lateinit var viewModel: PatientContainerViewModel
     private lateinit var binding: FragmentPatientContainerBinding

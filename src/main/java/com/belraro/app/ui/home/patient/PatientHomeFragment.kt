@@ -18,7 +18,7 @@ import com.example.utilslibrary.utils.DialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientHomeFragment : Fragment() {
+class PatientHomeFragment : Hilt_PatientHomeFragment() {
 
     private lateinit var binding: FragmentPatientHomeBinding
 

@@ -16,7 +16,7 @@ import com.belraro.app.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServicesFragment : Fragment(), ServicesAdapter.SelectionListener {
+class ServicesFragment : Hilt_ServicesFragment(), ServicesAdapter.SelectionListener {
 
     private var binding: FragmentServicesBinding? = null
     private var viewModel: ServicesViewModel? = null

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NumberPickerDialog(
     private val min: Int,
     private val max: Int
-) : DialogFragment(), NumberPickerAdapter.NumberPickerAdapterInterface {
+) : Hilt_NumberPickerDialog(), NumberPickerAdapter.NumberPickerAdapterInterface {
 
     private lateinit var viewModel: NumberPickerViewModel
     private lateinit var binding: NumberPickerDialogLayoutBinding

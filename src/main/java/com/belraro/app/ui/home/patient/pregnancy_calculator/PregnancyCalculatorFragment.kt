@@ -15,7 +15,7 @@ import com.belraro.app.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PregnancyCalculatorFragment : Fragment() {
+class PregnancyCalculatorFragment : Hilt_PregnancyCalculatorFragment() {
 
     lateinit var binding: FragmentPregnancyCalculatorBinding
     lateinit var viewModel: PregnancyCalculatorViewModel

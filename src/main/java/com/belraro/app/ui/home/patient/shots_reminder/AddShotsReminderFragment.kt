@@ -28,7 +28,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class AddShotsReminderFragment : Fragment(), TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
+class AddShotsReminderFragment : Hilt_AddShotsReminderFragment(), TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
   private lateinit var binding: FragmentShotsDetailsBinding
 
   private lateinit var viewModel: AddShotsViewModel

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class NoticeDialogFragment(
     private var listener: Listener? = null,
     private val message: String,
-) : DialogFragment() {
+) : Hilt_NoticeDialogFragment() {
     private var binding: NoticeDialogFragmentBinding? = null
     private lateinit var viewModel: NoticeDialogViewModel
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -18,7 +18,7 @@ import com.belraro.app.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientAppointmentSeeAllListFragment : Fragment(),
+class PatientAppointmentSeeAllListFragment : Hilt_PatientAppointmentSeeAllListFragment(),
 	PatientAppointmentSeeAllListAdapter.Listener,
 	SwipeRefreshLayout.OnRefreshListener {
 

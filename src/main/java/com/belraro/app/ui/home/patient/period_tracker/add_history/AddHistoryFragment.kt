@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddHistoryFragment : Fragment() {
+class AddHistoryFragment : Hilt_AddHistoryFragment() {
 
     private lateinit var binding: FragmentAddHistoryBinding
     private lateinit var viewModel: AddHistoryViewModel

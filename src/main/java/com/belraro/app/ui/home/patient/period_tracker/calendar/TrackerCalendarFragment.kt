@@ -29,7 +29,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class TrackerCalendarFragment :
-    Fragment(),
+    Hilt_TrackerCalendarFragment(),
     DayAdapter.DayAdapterActions,
     DialogFragment.Action,
     DialogUtil.PosNegListener {

@@ -21,7 +21,7 @@ import com.example.utilslibrary.utils.DialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAutomatedMedsFragment : Fragment(), TimePickerDialog.OnTimeSetListener, MedsDialogFragment.Listener {
+class AddAutomatedMedsFragment : Hilt_AddAutomatedMedsFragment(), TimePickerDialog.OnTimeSetListener, MedsDialogFragment.Listener {
 
     private lateinit var binding: FragmentAddAutomatedMedsBinding
     private lateinit var viewModel: AutomatedViewModel

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MedsDialogFragment(
     private var listener: Listener? = null
-) : DialogFragment(), DrugTypeAdapter.Listener, MedsAdapter.Listener {
+) : Hilt_MedsDialogFragment(), DrugTypeAdapter.Listener, MedsAdapter.Listener {
     private lateinit var binding: MedsDialogBinding
     private lateinit var viewModel: MedsDialogViewModel
     /**
