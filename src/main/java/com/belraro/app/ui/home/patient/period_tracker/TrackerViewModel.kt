@@ -92,13 +92,13 @@ class TrackerViewModel @Inject constructor(
                 expectedDays
             )
 
-            // Start and end are both the latest first day; periodLength stays null here.
+            // Start and end are both the latest first day; daysInterval stays null here.
             val lastFirstDay = cycle.cycleDays!!.getLastFirstDayOfPeriod()
             val periodHistory = PeriodHistory(
                 patientId = preferences.patientId(),
-                startDate = lastFirstDay?.date,
-                endDate = lastFirstDay?.date,
-                periodLength = null
+                from = lastFirstDay?.date,
+                to = lastFirstDay?.date,
+                daysInterval = null
             )
 
             // Each collect() finishes one flow before the next starts, so the writes run in this

@@ -74,7 +74,7 @@ class PregnancyCalculatorFragment : Hilt_PregnancyCalculatorFragment() {
 
                     // Clearing the value stops an already set pregnancy from being handled again
                     // later.
-                    viewModel.get_pregnancy().value = null // reset value
+                    viewModel._pregnancy.value = null // reset value
                 }
             }
         }

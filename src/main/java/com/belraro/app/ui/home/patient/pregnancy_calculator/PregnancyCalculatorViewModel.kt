@@ -128,8 +128,8 @@ class PregnancyCalculatorViewModel @Inject constructor(
     viewModelScope.launch {
       repo.addPregnancy(pregnancy).collect()
       repo.updatePatient(Patient(
-        patientId = preferences.patientId(),
-        hasBeenPregnant = true
+        patientId = preferences.patientId().orEmpty(),
+        pregnant = true
       )).collect()
       if(edc != null){
         localRepo.addPregnancyDay(calculatePregnancyDays(edc)).collect()
@@ -147,7 +147,7 @@ class PregnancyCalculatorViewModel @Inject constructor(
     for (i in 1..dayDiff) {
       val day = i.toInt()
       val date = lmpendDateInMillis.toLocalDate().plusDays(i).toMillis()
-      val pregnancyDay = PregnancyDay(dayNumber = day,date = date)
+      val pregnancyDay = PregnancyDay(sequence = day,date = date)
       pregnancyDays.add(pregnancyDay)
     }
     return pregnancyDays

@@ -133,9 +133,9 @@ class AddShotsReminderFragment : Hilt_AddShotsReminderFragment(), TimePickerDial
 
         // Stored at start of day, so the time of day is dropped.
         viewModel.setDateString(
-          timeInMillis = dateTime.toMillis(),
-          timeIntervalInString = intervalInString,
-          localDateTime = dateTime.atStartOfDay()
+          name = dateTime.toMillis(),
+          interval = intervalInString,
+          localDate = dateTime.atStartOfDay()
         )
         binding.NxtVaccine.text = dateString
 
@@ -162,7 +162,7 @@ class AddShotsReminderFragment : Hilt_AddShotsReminderFragment(), TimePickerDial
 
     binding.btnAddShotsReminder.setOnClickListener {
       // The name is read at save time, so the latest edit is used.
-      viewModel.shotsName = binding.ShotsName.text.toString()
+      viewModel.setShotsName(binding.ShotsName.text.toString())
 
       viewModel.addShotsInterval()
     }

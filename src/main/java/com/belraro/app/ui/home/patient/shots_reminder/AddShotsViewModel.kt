@@ -98,7 +98,7 @@ class AddShotsViewModel @Inject constructor(
     }
 
     fun toReadableDate(month: Int, monthDay: Int, year: Int) {
-        val time = Utils.handleDateSet(year = year, monthOfYear = month, dayOfMonth = monthDay)
+        val time = Utils.handleDateSet(year = year, month = month, dayOfMonth = monthDay)
         // This date becomes the reminder target for addShotsInterval. _ld is parsed back from the
         // formatted text, so it holds the day only.
         localDateTimeTo.value = time
@@ -162,10 +162,10 @@ class AddShotsViewModel @Inject constructor(
             val millis = this.toMillis(_timeLocal.value)
             val shotsInterval = ShotsInterval(
                 patientId = preferences.patientId(),
-                name = _shotsName.value,
-                time = _time.value,
-                intervalName = _interval.value,
-                shotsDate = millis
+                shotsName = _shotsName.value,
+                shotTime = _time.value,
+                interval = _interval.value,
+                nextShot = millis
             )
             Log.d(
                 "ShotsReminder",

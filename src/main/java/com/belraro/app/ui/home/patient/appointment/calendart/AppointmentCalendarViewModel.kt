@@ -177,7 +177,7 @@ class AppointmentCalendarViewModel @Inject constructor(private val repo: Firesto
     fun selectTimeslot(adapter : BookingTimeslotAdapter, timeslot: Schedule.Timeslot){
         // The previous slot is cleared and redrawn first, so that only one slot shows as selected.
         _selectedTimeslot?.let {
-            it.selected = false
+            it.isSelected = false
             adapter.updateItem(_selectedTimeslot!!)
         }
         _selectedTimeslot = timeslot
@@ -204,11 +204,11 @@ class AppointmentCalendarViewModel @Inject constructor(private val repo: Firesto
                             val appointment =
                                 Appointment(
                                     id = generateAppointmentId(),
-                                    timeFrom = startDateTime?.toMillis(startTime),
+                                    dateTime = startDateTime?.toMillis(startTime),
                                     timeslotId = _selectedTimeslot!!.id,
                                     patientId = preferences.patientId(),
                                     doctor = data.doctor,
-                                    medicalService = service
+                                    service = service
                                 )
 
                             // proceed() navigates with this value, so navigation stays a no-op
@@ -253,7 +253,7 @@ class AppointmentCalendarViewModel @Inject constructor(private val repo: Firesto
                         _hideLoad.value = null
                         // Any matching appointment marks the slot booked; a null or empty result
                         // leaves it free.
-                        selectedTimeslot.booked = !(it.data.isNullOrEmpty())
+                        selectedTimeslot.isBooked = !(it.data.isNullOrEmpty())
                         adapter.updateItem(selectedTimeslot)
                     }
                     Resulta.Status.ERROR -> _hideLoad.value = null

@@ -124,14 +124,14 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), DialogUtil
             override fun afterTextChanged(onChangeContent: Editable?) {
                 // Mirrors the field into the view model after every edit so addAppointment reads
                 // the current input without querying the view.
-                viewModel.mobileNumber = binding.viewInput.etMobileNumber.text.toString()
+                viewModel.setMobileNumber(binding.viewInput.etMobileNumber.text.toString())
             }
 
         })
 
         binding.viewInput.etNotes.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                viewModel.notes = binding.viewInput.etNotes.text.toString()
+                viewModel.setNotes(binding.viewInput.etNotes.text.toString())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -168,7 +168,7 @@ class AppointmentDetailsViewModel @Inject constructor(
             null
         }
 
-        return AppNotification(token = token, title = title, message = message, mobileNumber = number)
+        return AppNotification(to = token, title = title, message = message, mobileNumber = number)
     }
 
     fun determineBrowsingMode(isBrowsing: Boolean) {
@@ -176,7 +176,7 @@ class AppointmentDetailsViewModel @Inject constructor(
         // see it according to the status.
         if (isBrowsing) {
             _disableInputs.value = null
-            if (!preferences.isBelraRo) {
+            if (!preferences.isBelraRo()) {
                 determineButtonVisibility()
             } else {
                 _hideCancel.value = null
@@ -255,7 +255,7 @@ class AppointmentDetailsViewModel @Inject constructor(
                     _hideLoad.value = null
 
                     resulta.data?.let { doctor ->
-                        val notif = AppNotification(token = doctor.fcmToken, title = "Doc Ayn Booking", message = "A patient has cancelled an appointment.")
+                        val notif = AppNotification(to = doctor.fcmToken, title = "Doc Ayn Booking", message = "A patient has cancelled an appointment.")
 
                         // Notification status drives the same loader and error signals as the
                         // doctor fetch, so an error here overrides the earlier hideLoad.

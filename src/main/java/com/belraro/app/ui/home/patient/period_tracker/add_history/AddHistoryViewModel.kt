@@ -121,8 +121,8 @@ class AddHistoryViewModel @Inject constructor(
 
             val history = PeriodHistory(
                 patientId = preferences.patientId(),
-                startDate = from,
-                duration = intervalNumber.toString().toInt(),
+                from = from,
+                daysInterval = intervalNumber.toString().toInt(),
             )
 
             // Runs in viewModelScope, which here lives as long as the activity, so the write

@@ -44,8 +44,8 @@ class TrackCalendarViewModel @Inject constructor(
     private val repo: FirestoreRepository,
     private val calculationHelper: CalculationHelper,
     private val preferences: AppPreferences,
-    private val localRepo: RoomRepository,
-    private val alarmService: AlarmService
+    internal val localRepo: RoomRepository,
+    internal val alarmService: AlarmService
 ) : ViewModel() {
 
     /**
@@ -77,15 +77,15 @@ class TrackCalendarViewModel @Inject constructor(
     val showDialog: LiveData<Event<CalendarDay>>
         get() = _showDialog
 
-    private val _showLoad: MutableLiveData<Void> = MutableLiveData()
+    internal val _showLoad: MutableLiveData<Void> = MutableLiveData()
     val showLoad: LiveData<Void>
         get() = _showLoad
 
-    private val _hideLoad: MutableLiveData<Void> = MutableLiveData()
+    internal val _hideLoad: MutableLiveData<Void> = MutableLiveData()
     val hideLoad: LiveData<Void>
         get() = _hideLoad
 
-    private val _showError: MutableLiveData<String> = MutableLiveData()
+    internal val _showError: MutableLiveData<String> = MutableLiveData()
     val showError: LiveData<String>
         get() = _showError
 
@@ -113,11 +113,11 @@ class TrackCalendarViewModel @Inject constructor(
     val showBG: LiveData<Event<Void>>
         get() = _showBG
 
-    private val _periodHistory: MutableLiveData<ArrayList<PeriodHistory>> = MutableLiveData()
+    internal val _periodHistory: MutableLiveData<ArrayList<PeriodHistory>> = MutableLiveData()
     val periodHistory: LiveData<ArrayList<PeriodHistory>>
         get() = _periodHistory
 
-    private val _addedPeriodHistory: MutableLiveData<Event<Resulta<PeriodHistory>>> =
+    internal val _addedPeriodHistory: MutableLiveData<Event<Resulta<PeriodHistory>>> =
         MutableLiveData()
     val addedPeriodHistory: LiveData<Event<Resulta<PeriodHistory>>>
         get() = _addedPeriodHistory
@@ -234,7 +234,7 @@ class TrackCalendarViewModel @Inject constructor(
         var originalDays: Int? = null
         currentCycle.cycleDays?.getLastFirstDayOfPeriod()?.let { d ->
             d.date?.toLocalDate()?.let {
-                originalDays = daysBetween(it, periodDate)
+                originalDays = it.daysBetween(periodDate)
             }
         }
         // Older records only add a history entry. The cycle is saved and re-emitted unchanged, and
@@ -247,7 +247,7 @@ class TrackCalendarViewModel @Inject constructor(
             )
             var latestFirstDays: Int? = null
             lastFirstDay?.from?.toLocalDate()?.let {
-                latestFirstDays = daysBetween(it, periodDate)
+                latestFirstDays = it.daysBetween(periodDate)
             }
             val from = periodDate.toMillis()
             // 86400000 is one day in milliseconds, so the range covers periodLength days
@@ -257,7 +257,7 @@ class TrackCalendarViewModel @Inject constructor(
                 patientId = preferences.patientId(),
                 from = from,
                 to = to,
-                latest = latestFirstDays?.absoluteValue
+                daysInterval = latestFirstDays?.absoluteValue
             )
             // Steps run in order inside one coroutine. The history is refetched only after the add
             // has finished emitting, so the new entry is included.
@@ -304,7 +304,7 @@ class TrackCalendarViewModel @Inject constructor(
                 patientId = preferences.patientId(),
                 from = from,
                 to = to,
-                latest = latest
+                daysInterval = latest
             )
             viewModelScope.launch {
                 repo.updateCycleByPatientId(preferences.patientId(), currentCycle).collect()
@@ -343,7 +343,7 @@ class TrackCalendarViewModel @Inject constructor(
         // The new period length is the day count from the latest first day of period to the chosen
         // end date.
         val newPeriodLength: Int? = currentFirstDay?.date?.toLocalDate()?.let { cycleDay ->
-            daysBetween(cycleDay, periodDate)
+            cycleDay.daysBetween(periodDate)
         }
 
         if (isOldRecord) {
@@ -356,7 +356,7 @@ class TrackCalendarViewModel @Inject constructor(
                     patientId = preferences.patientId(),
                     from = from,
                     to = to,
-                    latest = latest
+                    daysInterval = latest
                 )
             viewModelScope.launch {
                 repo.addPeriodHistory(history).collect {
@@ -391,7 +391,7 @@ class TrackCalendarViewModel @Inject constructor(
                         patientId = preferences.patientId(),
                         from = from,
                         to = to,
-                        latest = latest
+                        daysInterval = latest
                     )
                 currentCycle.expectedCycleDays = newExpectedCycles
                 currentCycle.periodLength = newPeriodLength
@@ -407,7 +407,7 @@ class TrackCalendarViewModel @Inject constructor(
     private suspend fun fetchSavedAlarm() {
         localRepo.getAlarmByType(Alarm.AlarmType.PERIOD).collect {
             when (it.status) {
-                SUCCESS -> it.data?.forEach { alarm -> alarmService.cancelAlarm(alarm) }
+                SUCCESS -> it.data?.forEach { alarm -> alarm.requestCode?.let { alarmService.cancelAlarm(it) } }
                 else -> {}
             }
         }
@@ -453,7 +453,7 @@ class TrackCalendarViewModel @Inject constructor(
         return false
     }
 
-    private fun removeMedicationsAlarm(
+    internal fun removeMedicationsAlarm(
         controller: NavController? = null,
         medications: List<Medication>? = ArrayList(),
         isforPillReminder: Boolean = false,
@@ -464,7 +464,7 @@ class TrackCalendarViewModel @Inject constructor(
                     SUCCESS -> {
                         it.data?.forEach { alarm ->
                             if (isMedicationAutomated(alarm, medications)) {
-                                alarmService.cancelAlarm(alarm)
+                                alarmService.cancelWork(alarm.id)
                             }
                         }
                         // After the automated alarms are cancelled, they are recreated only on the
@@ -493,7 +493,7 @@ class TrackCalendarViewModel @Inject constructor(
             )
         newAlarmDate?.let {
             val alarm = alarmService.setAlarmForUpcomingPeriod(
-                startDate = it.toMillis(), duration = _cycle.value!!.length!!
+                day = it.toMillis(), cycleLength = _cycle.value!!.length!!
             )
             viewModelScope.launch {
                 localRepo.addAlarm(alarm).collect()

@@ -164,7 +164,7 @@ class AutomatedViewModel @Inject constructor(private val repo: FirestoreReposito
         var medication: Medication? = null
         if (_drug.value != null) {
             medication = Medication(
-                drugName = _drug.value?.name?.generic,
+                name = _drug.value?.name?.generic,
                 patientId = preferences.patientId()
             )
             val date = LocalDate.now()
@@ -181,7 +181,7 @@ class AutomatedViewModel @Inject constructor(private val repo: FirestoreReposito
         var medication: Medication? = null
         if (_drug.value != null) {
             medication = Medication(
-                drugName = _drug.value?.name?.generic,
+                name = _drug.value?.name?.generic,
                 patientId = preferences.patientId()
             )
             val date = LocalDate.now().plusDays(days)
@@ -200,7 +200,7 @@ class AutomatedViewModel @Inject constructor(private val repo: FirestoreReposito
         var medication: Medication? = null
         if (_drug.value != null) {
             medication = Medication(
-                drugName = _drug.value?.name?.generic,
+                name = _drug.value?.name?.generic,
                 patientId = preferences.patientId(),
                 cycleDays = cycleDays
             )

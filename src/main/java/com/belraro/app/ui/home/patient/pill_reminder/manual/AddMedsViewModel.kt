@@ -179,8 +179,8 @@ class AddMedsViewModel @Inject constructor(
             try {
                 val medication = Medication(
                     name = name,
-                    startDate = localDateTimeTo.value!!.toMillis(),
-                    endDate = startDateTime.toMillis(times),
+                    from = startDateTime.toMillis(times),
+                    to = localDateTimeTo.value!!.toMillis(),
                     patientId = preferences.patientId(),
                     time = _time.value!!.toMillis(),
                 )

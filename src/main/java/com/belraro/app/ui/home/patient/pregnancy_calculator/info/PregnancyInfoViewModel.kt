@@ -165,7 +165,7 @@ class PregnancyInfoViewModel @Inject constructor(
 
     fun resetPregnancy(pregnancy: Pregnancy, controller: NavController) {
         viewModelScope.launch{
-            repo.deletePregnancy(pregnancyID = pregnancy.id).collect {
+            repo.deletePregnancy(id = pregnancy.id).collect {
                 when(it.status){
                     Resulta.Status.SUCCESS -> {
                         // Assigning null still notifies observers of a Void LiveData. This is how
@@ -214,7 +214,7 @@ class PregnancyInfoViewModel @Inject constructor(
             }
         }else{
             val lmpPregnancyData = calculationHelper.calculateGestationalAgeLMP(pregnancy.lmp!!)
-            weeksPregnant = lmpPregnancyData.weeks
+            weeksPregnant = lmpPregnancyData.weeks.toDouble()
             daysPartPregnant = lmpPregnancyData.days
         }
 
@@ -403,7 +403,7 @@ class PregnancyInfoViewModel @Inject constructor(
 
     private fun setPregnancyInfo(){
 
-        val pregnancyWeeks = PregnancyWeeks.pregnancyWeeksDataItems
+        val pregnancyWeeks = PregnancyWeeks.PregnancyWeeksDataItems
 
         for(weekInfo in pregnancyWeeks){
 
