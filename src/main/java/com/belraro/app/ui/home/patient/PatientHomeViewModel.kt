@@ -67,7 +67,7 @@ class PatientHomeViewModel @Inject constructor(private val repo: FirestoreReposi
         viewModelScope.launch {
             // The collector sets LiveData values directly. That needs the main thread, which
             // viewModelScope's default dispatcher provides.
-            repo.getCycleByPatientId(preferences.patientId()).collect(
+            repo.getCycleByPatientId(preferences.patientId().orEmpty()).collect(
                 PatientHomeCycleCollector(
                     controller, this@PatientHomeViewModel
                 )
@@ -77,7 +77,7 @@ class PatientHomeViewModel @Inject constructor(private val repo: FirestoreReposi
 
     fun fetchPregnancyByPatientId(controller: NavController) {
         viewModelScope.launch {
-            repo.getPregnancyDataByPatientId(preferences.patientId()).collect(
+            repo.getPregnancyDataByPatientId(preferences.patientId().orEmpty()).collect(
                 PatientHomePregnancyCollector(this@PatientHomeViewModel, controller)
             )
         }
@@ -89,7 +89,7 @@ class PatientHomeViewModel @Inject constructor(private val repo: FirestoreReposi
      */
     init {
         viewModelScope.launch {
-            repo.updateToken(preferences.patientId(), preferences.fcmToken()).collect(PatientHomeLogCollector)
+            repo.updateToken(preferences.patientId().orEmpty(), preferences.fcmToken().orEmpty()).collect(PatientHomeLogCollector)
         }
     }
 }

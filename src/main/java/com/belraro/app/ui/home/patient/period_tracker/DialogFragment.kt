@@ -59,8 +59,8 @@ class DialogFragment : androidx.fragment.app.DialogFragment() {
     }
 
     private fun initActions() {
-        val periodStartButton : Button = v.findViewById(R.id.btnPeriodStarts)
-        val periodEndButton : Button = v.findViewById(R.id.btnPeriodEnds)
+        val periodStartButton : Button = v.findViewById(R.id.btnPeriodStarts)!!
+        val periodEndButton : Button = v.findViewById(R.id.btnPeriodEnds)!!
 
         // Each choice closes the dialog first. If no listener is set, the click only dismisses.
         periodStartButton.setOnClickListener {

@@ -117,7 +117,7 @@ class PregnancyCalculatorFragment : Hilt_PregnancyCalculatorFragment() {
             val dialog = NumberPickerDialog(0, 6)
             dialog.setListener(object : NumberPickerDialog.NumberPickerInterface {
                 override fun onClicked(number: Int) {
-                    binding.tvDays.text = number.toString()
+                    binding.tvDays.setText(number.toString())
                     // The view model receives the picked number as a string, and the label shows
                     // the same text.
                     viewModel.setDays(number.toString())
@@ -131,7 +131,7 @@ class PregnancyCalculatorFragment : Hilt_PregnancyCalculatorFragment() {
             val dialog = NumberPickerDialog(1, 40)
             dialog.setListener(object : NumberPickerDialog.NumberPickerInterface {
                 override fun onClicked(number: Int) {
-                    binding.tvWeeks.text = number.toString()
+                    binding.tvWeeks.setText(number.toString())
                     viewModel.setWeeks(number.toString())
                 }
             })

@@ -15,9 +15,9 @@ class PregnancyCalculatorFragmentDirections private constructor() {
   private data class ActionPregnancyCalculatorFragmentToPregnancyInfoFragment(
     val `pregnancy`: Pregnancy
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pregnancyCalculatorFragment_to_pregnancyInfoFragment
+    override val actionId: Int get() = R.id.action_pregnancyCalculatorFragment_to_pregnancyInfoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type that implements both interfaces is stored as
       // Parcelable. An unsupported type fails when the arguments are built, not when the

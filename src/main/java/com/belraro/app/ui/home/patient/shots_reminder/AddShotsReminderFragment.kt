@@ -90,11 +90,11 @@ class AddShotsReminderFragment : Hilt_AddShotsReminderFragment(), TimePickerDial
 
       val dialog = BottomSheetDialog(this.context!!)
       val dialogView = layoutInflater.inflate(R.layout.fragment_date_picker, null)
-      val button = dialogView.findViewById<Button>(R.id.btnConfirm)
-      val numberPicker = dialogView.findViewById<NumberPicker>(R.id.srNumberPicker)
+      val button = dialogView.findViewById<Button>(R.id.btnConfirm)!!
+      val numberPicker = dialogView.findViewById<NumberPicker>(R.id.srNumberPicker)!!
       // Index 0 means Months and 1 means Weeks. The change listener, the label and the date
       // calculation all rely on this order.
-      val intervalPicker = dialogView.findViewById<NumberPicker>(R.id.srIntervalPicker).apply {
+      val intervalPicker = dialogView.findViewById<NumberPicker>(R.id.srIntervalPicker)!!.apply {
         minValue = 0
         maxValue = 1
 
@@ -121,7 +121,7 @@ class AddShotsReminderFragment : Hilt_AddShotsReminderFragment(), TimePickerDial
           else -> "Weeks"
         }
 
-        binding.IntervalTime.text = intervalInString
+        binding.IntervalTime.setText(intervalInString)
         // For example, 2 Weeks gives today plus 14 days. plusMonths moves to the last valid day,
         // so Jan 31 plus 1 month gives Feb 28 or 29.
         val dateTime = when (intervalPicker.value) {
@@ -137,7 +137,7 @@ class AddShotsReminderFragment : Hilt_AddShotsReminderFragment(), TimePickerDial
           interval = intervalInString,
           localDate = dateTime.atStartOfDay()
         )
-        binding.NxtVaccine.text = dateString
+        binding.NxtVaccine.setText(dateString)
 
         dialog.dismiss()
       }
@@ -152,7 +152,7 @@ class AddShotsReminderFragment : Hilt_AddShotsReminderFragment(), TimePickerDial
 
     binding.NxtVaccine.setOnClickListener {
       // Cleared first, so the field stays blank if the date picker is closed without a choice.
-      binding.NxtVaccine.text = ""
+      binding.NxtVaccine.setText("")
 
       // The interval sheet sets this to false, so whichever picker was opened last decides the
       // value.

@@ -21,10 +21,10 @@ class AppointmentCalendarFragmentDirections private constructor() {
         /**
          * This id must match the action declared in the navigation graph.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 R.id.action_appointmentCalendarFragment_to_appointmentDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is preferred over Serializable when both apply, as in the argument class.
             if (Parcelable::class.java.isAssignableFrom(Appointment::class.java)) {

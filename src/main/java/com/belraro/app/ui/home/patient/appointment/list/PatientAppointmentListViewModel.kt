@@ -88,7 +88,7 @@ class PatientAppointmentListViewModel @Inject constructor(private val repo: Fire
             // collect suspends until this flow completes, so the upcoming request starts only
             // after the pending flow finishes. patientId() is read at the moment each request
             // starts.
-            repo.fetchPendingByPatientId(preferences.patientId()).collect {
+            repo.fetchPendingByPatientId(preferences.patientId().orEmpty()).collect {
                 when (it.status) {
                     Resulta.Status.SUCCESS -> {
                         _hidePendingPb.value = null
@@ -112,7 +112,7 @@ class PatientAppointmentListViewModel @Inject constructor(private val repo: Fire
                     }
                 }
             }
-            repo.fetchUpcomingByPatientId(preferences.patientId()).collect {
+            repo.fetchUpcomingByPatientId(preferences.patientId().orEmpty()).collect {
                 when (it.status) {
                     Resulta.Status.SUCCESS -> {
                         _hideUpcomingPb.value = null
@@ -132,7 +132,7 @@ class PatientAppointmentListViewModel @Inject constructor(private val repo: Fire
                     }
                 }
             }
-            repo.fetchCancelledByPatientId(preferences.patientId()).collect {
+            repo.fetchCancelledByPatientId(preferences.patientId().orEmpty()).collect {
                 when (it.status) {
                     Resulta.Status.SUCCESS -> {
                         _hideCancelledPb.value = null

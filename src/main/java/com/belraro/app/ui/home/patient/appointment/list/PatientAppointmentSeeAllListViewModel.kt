@@ -74,7 +74,7 @@ class PatientAppointmentSeeAllListViewModel @Inject constructor(
      */
     fun fetchPendingList() {
         viewModelScope.launch {
-            repo.fetchPendingByPatientId(preferences.patientId())
+            repo.fetchPendingByPatientId(preferences.patientId().orEmpty())
                 .collect {
                     when (it.status) {
                         // Observers are notified on every setValue call, even with null, so each
@@ -109,7 +109,7 @@ class PatientAppointmentSeeAllListViewModel @Inject constructor(
      */
     fun fetchUpcomingList() {
         viewModelScope.launch {
-            repo.fetchUpcomingByPatientId(preferences.patientId())
+            repo.fetchUpcomingByPatientId(preferences.patientId().orEmpty())
                 .collect {
                     when (it.status) {
                         Resulta.Status.LOADING -> _showUpcomingPb.value = null
@@ -135,7 +135,7 @@ class PatientAppointmentSeeAllListViewModel @Inject constructor(
      */
     fun fetchCancelledList() {
         viewModelScope.launch {
-            repo.fetchCancelledByPatientId(preferences.patientId())
+            repo.fetchCancelledByPatientId(preferences.patientId().orEmpty())
                 .collect {
                     when (it.status) {
                         Resulta.Status.LOADING -> _showCancelledPb.value = null

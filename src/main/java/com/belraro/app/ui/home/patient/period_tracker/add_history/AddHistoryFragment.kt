@@ -67,8 +67,8 @@ class AddHistoryFragment : Hilt_AddHistoryFragment() {
         binding.daysInterval.setOnClickListener {
             val dialog = BottomSheetDialog(requireContext())
             val view = layoutInflater.inflate(R.layout.fragment_date_picker_interval, null)
-            val btnConfirm = view.findViewById<Button>(R.id.btnConfirm)
-            val numberPicker = view.findViewById<NumberPicker>(R.id.srNumberPicker)
+            val btnConfirm = view.findViewById<Button>(R.id.btnConfirm)!!
+            val numberPicker = view.findViewById<NumberPicker>(R.id.srNumberPicker)!!
 
             // The picker yields only 1 to 100 days, so it never produces "0".
             numberPicker.minValue = 1

@@ -262,7 +262,7 @@ class TrackCalendarViewModel @Inject constructor(
             // Steps run in order inside one coroutine. The history is refetched only after the add
             // has finished emitting, so the new entry is included.
             viewModelScope.launch {
-                repo.updateCycleByPatientId(preferences.patientId(), currentCycle).collect()
+                repo.updateCycleByPatientId(preferences.patientId().orEmpty(), currentCycle).collect()
                 repo.addPeriodHistory(history).collect {
                     _addedPeriodHistory.value = Event(it)
                 }
@@ -307,7 +307,7 @@ class TrackCalendarViewModel @Inject constructor(
                 daysInterval = latest
             )
             viewModelScope.launch {
-                repo.updateCycleByPatientId(preferences.patientId(), currentCycle).collect()
+                repo.updateCycleByPatientId(preferences.patientId().orEmpty(), currentCycle).collect()
                 localRepo.updateDays(newCycleDays).collect()
                 localRepo.updateDays(newExpectedCycles).collect()
                 repo.addPeriodHistory(history).collect {
@@ -396,7 +396,7 @@ class TrackCalendarViewModel @Inject constructor(
                 currentCycle.expectedCycleDays = newExpectedCycles
                 currentCycle.periodLength = newPeriodLength
                 viewModelScope.launch {
-                    repo.updateCycleByPatientId(preferences.patientId(), currentCycle).collect()
+                    repo.updateCycleByPatientId(preferences.patientId().orEmpty(), currentCycle).collect()
                     Log.d("e", history.toString())
                 }
                 _cycle.value = currentCycle
@@ -419,7 +419,7 @@ class TrackCalendarViewModel @Inject constructor(
         // succeeds.
         deleteAllPeriodHistoryOnReset()
         viewModelScope.launch {
-            repo.deleteCycleByPatientId(preferences.patientId()).collect {
+            repo.deleteCycleByPatientId(preferences.patientId().orEmpty()).collect {
                 when (it.status) {
                     SUCCESS -> deleteAllMedications(controller)
                     else -> {}

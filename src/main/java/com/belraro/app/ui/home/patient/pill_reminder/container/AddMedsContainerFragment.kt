@@ -61,14 +61,14 @@ class AddMedsContainerFragment : Fragment() {
                      0 -> {
                          // Uses the controller of the nested host fcvReminder, looked up through
                          // the activity, not this fragment's own controller.
-                         Navigation.findNavController(requireActivity().findViewById<View>(R.id.fcvReminder))
+                         Navigation.findNavController(requireActivity().findViewById<View>(R.id.fcvReminder)!!)
                              .navigate(
                                  R.id.action_addMedsFragment2_to_addAutomatedMedsFragment
                              )
                      }
 
                      1 -> {
-                         Navigation.findNavController(requireActivity().findViewById<View>(R.id.fcvReminder))
+                         Navigation.findNavController(requireActivity().findViewById<View>(R.id.fcvReminder)!!)
                              .navigate(
                                  R.id.action_addAutomatedMedsFragment_to_addMedsFragment2
                              )

@@ -88,6 +88,7 @@ class PregnancyInfoFragment : Hilt_PregnancyInfoFragment() , DialogUtil.PosNegLi
                     binding.viewBabySize.setPregnancyInfo(it.data)
                     binding.viewAboutMommy.setPregnancy(it.data)
                 }
+                else -> {}
             }
         })
 
@@ -103,6 +104,7 @@ class PregnancyInfoFragment : Hilt_PregnancyInfoFragment() , DialogUtil.PosNegLi
                         adapter.addTimeline(it)
                     }
                 }
+                else -> {}
             }
         })
 
