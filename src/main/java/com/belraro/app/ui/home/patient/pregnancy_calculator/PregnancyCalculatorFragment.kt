@@ -15,7 +15,7 @@ import com.belraro.app.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PregnancyCalculatorFragment : Fragment() {
+class PregnancyCalculatorFragment : Hilt_PregnancyCalculatorFragment() {
 
     lateinit var binding: FragmentPregnancyCalculatorBinding
     lateinit var viewModel: PregnancyCalculatorViewModel
@@ -74,7 +74,7 @@ class PregnancyCalculatorFragment : Fragment() {
 
                     // Clearing the value stops an already set pregnancy from being handled again
                     // later.
-                    viewModel.get_pregnancy().value = null // reset value
+                    viewModel._pregnancy.value = null // reset value
                 }
             }
         }
@@ -117,7 +117,7 @@ class PregnancyCalculatorFragment : Fragment() {
             val dialog = NumberPickerDialog(0, 6)
             dialog.setListener(object : NumberPickerDialog.NumberPickerInterface {
                 override fun onClicked(number: Int) {
-                    binding.tvDays.text = number.toString()
+                    binding.tvDays.setText(number.toString())
                     // The view model receives the picked number as a string, and the label shows
                     // the same text.
                     viewModel.setDays(number.toString())
@@ -131,7 +131,7 @@ class PregnancyCalculatorFragment : Fragment() {
             val dialog = NumberPickerDialog(1, 40)
             dialog.setListener(object : NumberPickerDialog.NumberPickerInterface {
                 override fun onClicked(number: Int) {
-                    binding.tvWeeks.text = number.toString()
+                    binding.tvWeeks.setText(number.toString())
                     viewModel.setWeeks(number.toString())
                 }
             })

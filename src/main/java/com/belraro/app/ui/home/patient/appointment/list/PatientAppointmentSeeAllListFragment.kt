@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belraro.app.R
 import com.belraro.app.data.models.Appointment
@@ -18,7 +18,7 @@ import com.belraro.app.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientAppointmentSeeAllListFragment : Fragment(),
+class PatientAppointmentSeeAllListFragment : Hilt_PatientAppointmentSeeAllListFragment(),
 	PatientAppointmentSeeAllListAdapter.Listener,
 	SwipeRefreshLayout.OnRefreshListener {
 
