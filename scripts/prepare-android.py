@@ -124,7 +124,7 @@ def public_from_r(app_res):
             else:
                 present.setdefault(kind, set()).add(f.split(".")[0])
     out = []
-    for cls in re.finditer(r"class (\w+) \{(.*?)\n  \}", r, flags=re.S):
+    for cls in re.finditer(r"static final class (\w+) \{(.*?)\n  \}", r, flags=re.S):
         kind = cls[1]
         for name, value in re.findall(r"int (\w+) = (0x[0-9a-f]+);", cls[2]):
             real = name.replace("_", ".") if kind == "style" else name
