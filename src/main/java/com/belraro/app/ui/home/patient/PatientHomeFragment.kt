@@ -97,7 +97,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment() {
         viewModel.showError.observe(requireActivity()) {
             // A null message shows no dialog.
             it?.let { message ->
-                DialogUtil.showOkDialog(requireContext(), message, "Oops!", null)
+                DialogUtil.showOkDialog(requireContext(), "Oops!", message, null)
             }
         }
     }

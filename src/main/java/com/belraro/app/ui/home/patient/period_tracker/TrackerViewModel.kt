@@ -110,13 +110,13 @@ class TrackerViewModel @Inject constructor(
                 localRepo.addDays(expectedDays).collect()
                 repo.addPeriodHistory(periodHistory).collect()
                 _cycle.value = cycle
+                addAlarm()
                 controller.navigate(
                     TrackerFragmentDirections.actionTrackerFragmentToTrackerCalendarFragment(cycle)
                 )
             }
 
             _hideLoading.value = null
-            addAlarm()
         }
     }
 

@@ -35,7 +35,7 @@ class MedicationAdapter(
 
     fun addItems(m: Collection<Medication>) {
         medications.clear()
-        medications.addAll(m)
+        medications.addAll(m.sortedBy { it.time?.toLocalTime("hh:mm a") })
         notifyDataSetChanged()
     }
 
@@ -68,8 +68,8 @@ class MedicationAdapter(
     }
 
     override fun onBindViewHolder(holder: MedicationViewHolder, position: Int) {
-        // Rows are shown sorted by time parsed as "hh:mm a". The backing list keeps its order.
-        // Null times sort first.
+        // Rows are shown sorted by time parsed as "hh:mm a", the order addItems keeps the backing
+        // list in, so positions match getMedicationAtPosition. Null times sort first.
         val allMeds = getAllMedications().sortedBy { it.time?.toLocalTime("hh:mm a") }
         val medication = allMeds[position]
         holder.binding.medication = medication

@@ -129,6 +129,7 @@ class PregnancyCalculatorViewModel @Inject constructor(
       repo.addPregnancy(pregnancy).collect()
       repo.updatePatient(Patient(
         patientId = preferences.patientId().orEmpty(),
+        fcmToken = preferences.fcmToken(),
         pregnant = true
       )).collect()
       if(edc != null){
