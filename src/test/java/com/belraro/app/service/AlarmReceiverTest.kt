@@ -40,7 +40,8 @@ class AlarmReceiverTest {
         val stored = Executors.newSingleThreadExecutor().submit<List<String?>> {
             repeat(250) {
                 val docs = Tasks.await(FirebaseFirestore.getInstance().collection("notifications_v2").get()).documents
-                if (docs.isNotEmpty()) return@submit docs.map { it.toObject(AppNotification::class.java)?.title }
+                val titles = docs.map { it.toObject(AppNotification::class.java)?.title }
+                if ("Ferrous sulfate" in titles) return@submit titles.filter { it == "Ferrous sulfate" }
                 Thread.sleep(20)
             }
             emptyList()
