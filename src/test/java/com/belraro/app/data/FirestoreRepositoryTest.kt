@@ -67,10 +67,10 @@ class FirestoreRepositoryTest {
 
     @Test
     fun doctorIsFoundByEmail() = runBlocking {
-        put("doctor", Doctor(email = "doctor@clinic.test", id = "doc-1"))
-        assertEquals(true, suspended { repository.isBelraRo("doctor@clinic.test") }.data)
+        put("doctor", Doctor(email = "doctor.repository@clinic.test", id = "doc-1"))
+        assertEquals(true, suspended { repository.isBelraRo("doctor.repository@clinic.test") }.data)
         assertEquals(false, suspended { repository.isBelraRo("patient@mail.test") }.data)
-        assertEquals("doc-1", suspended { repository.fetchDoctorData("doctor@clinic.test") }.data!!.id)
+        assertEquals("doc-1", suspended { repository.fetchDoctorData("doctor.repository@clinic.test") }.data!!.id)
     }
 
     @Test
@@ -176,7 +176,7 @@ class FirestoreRepositoryTest {
     @Test
     fun offlineAndFailedRequestsAnswerTheirMessages() = runBlocking {
         // A doctor with no id can't be looked up: the request fails
-        val failed = suspended { repository.updateDoctor(Doctor(email = "doctor@clinic.test")) }
+        val failed = suspended { repository.updateDoctor(Doctor(email = "doctor.repository@clinic.test")) }
         assertEquals(context.getString(R.string.server_error), failed.message)
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         assertEquals(context.getString(R.string.error_offline), repository.fetchFAQS().last().message)

@@ -72,7 +72,7 @@ class AccountJobsTest {
         app.waitFor("doctor home") { app.destination() == "doctorHomeFragment" }
 
         assertTrue(preferences.isBelraRo())
-        app.waitFor("doctor's token") { documents("doctor", Doctor::class.java).single().fcmToken == preferences.fcmToken() }
+        app.waitFor("doctor's token") { documents("doctor", Doctor::class.java).single { it.email == "doctor@clinic.test" }.fcmToken == preferences.fcmToken() }
         app.waitFor("token record") { documents("tokens", Token::class.java).any { it.id == "doctor@clinic.test" } }
 
         confirmLogout(app)
