@@ -79,10 +79,11 @@ class MedicationAdapter(
 
         // The image file is named after the drug id when a drug is attached, otherwise after the
         // medication name. The timestamp makes every URL distinct, so each bind loads again.
+        val bucket = holder.binding.image.context.getString(R.string.google_storage_bucket)
         val url = if (medication.drug != null) {
-            "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/medicines%2F${medication.drug!!.id}.png?alt=media&timemillis=$timeStamp"
+            "https://firebasestorage.googleapis.com/v0/b/$bucket/o/medicines%2F${medication.drug!!.id}.png?alt=media&timemillis=$timeStamp"
         } else {
-            "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/medicines%2F${medication.name}.png?alt=media&timemillis=$timeStamp"
+            "https://firebasestorage.googleapis.com/v0/b/$bucket/o/medicines%2F${medication.name}.png?alt=media&timemillis=$timeStamp"
         }
 
         Glide.with(holder.binding.image)

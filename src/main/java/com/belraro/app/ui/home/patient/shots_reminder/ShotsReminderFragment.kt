@@ -100,7 +100,6 @@ class ShotsReminderFragment : Fragment(), SwipeLeftRightCallback.Listener, Swipe
         }}
 
     override fun onSwipedRight(position: Int) {
-        TODO("Not yet implemented")
     }
 
     override fun onRefresh() {

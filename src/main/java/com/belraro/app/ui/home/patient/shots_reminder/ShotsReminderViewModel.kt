@@ -13,6 +13,7 @@ import com.belraro.app.service.AlarmService
 import com.belraro.app.utils.Resulta
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -69,7 +70,8 @@ class ShotsReminderViewModel @Inject constructor(
     }
 
     /**
-     * Deletes by id. On success only the loader is hidden, and the list is not fetched again.
+     * Deletes by id. On success the loader is hidden and the shot's work and stored alarm are
+     * removed; the list is not fetched again.
      */
     fun deleteShotReminder(shotsInterval: ShotsInterval) {
         viewModelScope.launch {
@@ -78,7 +80,8 @@ class ShotsReminderViewModel @Inject constructor(
                     Resulta.Status.LOADING -> _showLoading.value = null
                     Resulta.Status.SUCCESS -> {
                         _hideLoading.value = null
-
+                        alarmService.cancelWork(shotsInterval.id)
+                        localRepo.deleteAlarm(shotsInterval.id).collect()
                     }
                     Resulta.Status.ERROR -> {
                         _hideLoading.value = null

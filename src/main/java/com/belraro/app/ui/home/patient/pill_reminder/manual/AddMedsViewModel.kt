@@ -168,15 +168,15 @@ class AddMedsViewModel @Inject constructor(
 
             val endDateTime = localDateTimeTo.value!!.plusDays(1)
 
-            // The start is the later of the From date and now, so no doses are produced for days
-            // already past. If From was never set this throws, and the catch below shows the
-            // missing-fields toast.
-            val startDateTime : LocalDateTime = (if(localDateTimeFrom.value!!.isAfter(LocalDateTime.now())) localDateTimeFrom.value else LocalDateTime.now())!!
-
-            val times = _time.value
-
-            // Any exception here, including an unset time, ends in the same toast.
+            // Any exception here, including an unset From date or time, ends in the same toast.
             try {
+                // The start is the later of the From date and now, so no doses are produced for days
+                // already past. If From was never set this throws, and the catch below shows the
+                // missing-fields toast.
+                val startDateTime : LocalDateTime = (if(localDateTimeFrom.value!!.isAfter(LocalDateTime.now())) localDateTimeFrom.value else LocalDateTime.now())!!
+
+                val times = _time.value
+
                 val medication = Medication(
                     name = name,
                     from = startDateTime.toMillis(times),
