@@ -333,7 +333,7 @@ class ReminderJobsTest {
         assertEquals(listOf("Hepatitis B", "2 Weeks", "09:30 AM"), listOf(shot.shotsName, shot.interval, shot.shotTime))
         assertEquals(next.atTime(9, 30).let { it.toMillis(it.toLocalTime()) } / 60_000, shot.nextShot!! / 60_000)
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(shot.id))
-        assertEquals(Alarm.AlarmType.SHOTS, alarm(shot.id).single().type)
+        driver.waitFor("its alarm row") { alarm(shot.id).map { it.type } == listOf(Alarm.AlarmType.SHOTS) }
         driver.waitFor("the new row") { driver.texts(driver.view(R.id.rvShotReminders)) == listOf("Hepatitis B", "Next Vaccination: ${readable(next)}") }
     }
 
