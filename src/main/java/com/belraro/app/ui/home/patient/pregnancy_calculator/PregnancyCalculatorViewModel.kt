@@ -117,6 +117,9 @@ class PregnancyCalculatorViewModel @Inject constructor(
       // stored.
       null
     }
+    // The form starts empty on return (after a reset), so the used LMP goes too: kept, it would
+    // win over a later ultrasound entry.
+    ldtLMP.value = null
     // a patient is now pregnant
 
     pregnancy.dueDate = edc
