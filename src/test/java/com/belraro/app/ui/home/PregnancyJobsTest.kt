@@ -109,4 +109,29 @@ class PregnancyJobsTest {
         // 20 weeks 3 days is 143 days: due 137 days after the scan
         assertEquals(LocalDate.of(2024, 7, 16), pregnancies(patientId).single().dueDate!!.toLocalDate())
     }
+
+    @Test
+    fun patientReadsTheWeekTheBabySizeAndTheTrimesterFromTheServer() {
+        put("weeks", PregnancyWeek(babyDesciption = "Baby hears sounds.", size = PregnancyWeek.Size("As long as a banana", null, 25.6, "cm", 300.0, "g"),
+            trimester = 2, week = 20, aboutMommy = "Mommy feels kicks.", supplements = "Iron and folic acid."))
+        put("trimester", Trimester("Second trimester", "Weeks 13 to 27.", 2))
+        val app = AppDriver().start()
+        app.signInWithGoogle("google-pregnancy-8", "j08@mail.test")
+        app.waitFor("patient home") { app.destination() == "patientHomeFragment" }
+        val due = LocalDate.now().plusDays(280L - (20 * 7 + 3)) // 20 weeks 3 days today
+        put("pregnancy", Pregnancy(dueDate = due.toMillis(), patientId = preferences.patientId()))
+
+        app.click(R.id.clCalculator)
+        app.waitFor("info") { app.destination() == "pregnancyInfoFragment" }
+        app.waitFor("week texts") { "Baby hears sounds." in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("20 weeks", "3 days", Pregnancy(dueDate = due.toMillis()).getReadableDueDate(), "Week 20",
+            "As long as a banana", "Mommy feels kicks.", "Iron and folic acid.")))
+        assertTrue("Reset" in app.texts())
+        val info = ViewModelProvider(app.activity)[PregnancyInfoViewModel::class.java]
+        assertEquals("Second trimester" to "Weeks 13 to 27.", info.trimesterName.value to info.trimesterDesc.value)
+
+        app.click(R.id.viewBabySize)
+        val dimension = app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dimension.toString(), dimension.containsAll(listOf("Baby's height: 25.6 cm", "Baby's weight: 300.0 g", "As long as a banana", "Dismiss")))
+    }
 }

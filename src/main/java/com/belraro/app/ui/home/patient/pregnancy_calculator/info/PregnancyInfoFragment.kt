@@ -54,6 +54,12 @@ class PregnancyInfoFragment : Hilt_PregnancyInfoFragment() , DialogUtil.PosNegLi
 
             binding.viewDueDate.setPregnancy(pregnancy)
             binding.viewWeeksCard.setViewModel(viewModel)
+            // The root binding does not pass its view model down, so each include that reads
+            // it gets it here.
+            binding.viewBabySize.setViewModel(viewModel)
+            binding.viewWhatsHappening.setViewModel(viewModel)
+            binding.viewAboutMommy.setViewModel(viewModel)
+            binding.viewSupplements.setViewModel(viewModel)
 
 
             initData()
