@@ -3,6 +3,7 @@ package com.belraro.app.ui.home
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,6 @@ import com.belraro.app.di.MainModule
 import com.belraro.app.extensions.toLocalDate
 import com.belraro.app.extensions.toMillis
 import com.belraro.app.ui.home.patient.pregnancy_calculator.info.PregnancyInfoViewModel
-import com.belraro.app.utils.encrypt
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.last
@@ -133,5 +133,48 @@ class PregnancyJobsTest {
         app.click(R.id.viewBabySize)
         val dimension = app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dimension.toString(), dimension.containsAll(listOf("Baby's height: 25.6 cm", "Baby's weight: 300.0 g", "As long as a banana", "Dismiss")))
+    }
+
+    private fun rows(app: AppDriver): List<android.view.View> {
+        val list = app.view<RecyclerView>(R.id.rvPeriods)
+        list.measure(0, 0); list.layout(0, 0, 1080, 100000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun doctorFindsAPregnantPatientOpensHerWeekAndEndsThePregnancy() {
+        val ending = Pregnancy(dueDate = LocalDate.now().plusDays(280L - (33 * 7 + 2)).toMillis(), patientId = "P38-ending")
+        put("pregnancy", ending)
+        put("pregnancy", Pregnancy(dueDate = LocalDate.now().plusDays(100).toMillis(), patientId = "P38-other"))
+        registerDoctor("j38@clinic.test")
+        val app = AppDriver().start()
+        app.signInWithGoogle("google-doctor-38", "j38@clinic.test")
+        app.waitFor("doctor home") { app.destination() == "doctorHomeFragment" }
+        app.click(R.id.clPregnancy)
+        app.waitFor("both listed") { app.destination() == "pregnancyListFragment" && app.texts().containsAll(listOf("P38-ending", "P38-other")) }
+
+        app.view<EditText>(R.id.etSearch).setText("P38-ending")
+        app.idle()
+        val row = rows(app).single()
+        assertTrue(app.texts(row).toString(), app.texts(row).containsAll(listOf("P38-ending", "33 weeks 2 days")))
+        row.performClick()
+        app.idle()
+        app.waitFor("her info") { app.destination() == "pregnancyInfoFragment2" && "No data available" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("33 weeks", "2 days", "No data available.", "Pregnancy ended")))
+        assertTrue("Reset" !in app.texts())
+
+        confirm(app, R.id.btnPregnancyEnded)
+        app.waitFor("list again") { app.destination() == "pregnancyListFragment" }
+        app.waitFor("ended") { pregnancies("P38-ending").isEmpty() }
+        assertEquals(1, pregnancies("P38-other").size)
+    }
+
+    @Test
+    fun ultrasoundDueDateIsTheScanPlus280DaysLessTheAgeEvenPastTerm() {
+        // The LMP rule is CalculationHelperTest's; these are the ultrasound pickers' bounds
+        val helper = MainModule().provideCalculationHelper(ApplicationProvider.getApplicationContext())
+        val scan = LocalDate.of(2024, 3, 1)
+        assertEquals(LocalDate.of(2024, 11, 29), helper.calculateEDCByGestationalAge(1, 0, scan.toMillis()).toLocalDate())
+        assertEquals(LocalDate.of(2024, 2, 24), helper.calculateEDCByGestationalAge(40, 6, scan.toMillis()).toLocalDate())
     }
 }
