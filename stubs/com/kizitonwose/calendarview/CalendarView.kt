@@ -51,11 +51,14 @@ class CalendarView @JvmOverloads constructor(
             }
         }
 
-    /** Binds the day cells; setting it redraws every month. */
+    /** Binds the day cells; setting it redraws every month on new cells, as the library does. */
     var dayBinder: DayBinder<*>? = null
         set(value) {
             field = value
-            notifyCalendarChanged()
+            // The same adapter set again drops the held pages (a bound cell can't be bound twice)
+            val state = layoutManager?.onSaveInstanceState()
+            adapter = adapter
+            layoutManager?.onRestoreInstanceState(state)
         }
 
     /** Binds the month headers; setting it redraws every month. */

@@ -70,17 +70,17 @@ class TrackerViewModel @Inject constructor(
             _showLoading.value = null
             preferences.newPeriodTracker(true)
 
-            // The helpers get the cycle length minus one (28 becomes 27), while Cycle below stores
-            // the unadjusted value.
+            // The helpers get the cycle length as stored in Cycle below, as setCycle and
+            // recalculateViaStart do: a 28-day cycle has its next period 28 days on.
             val currentDays = calculationHelper.calculateCycleDays(
-                it, periodLength.toInt(), cycleLength.toInt() - 1
+                it, periodLength.toInt(), cycleLength.toInt()
             )
             val cycleOffset = calculationHelper.calculateNextPeriod(
-                cycleLength.toInt() - 1, lastPeriod.value!!
+                cycleLength.toInt(), lastPeriod.value!!
             )
             // Expected cycles for the next 12 periods
             val expectedDays = calculationHelper.calculateExpectedCycles(
-                cycleOffset.toLocalDate(), periodLength.toInt(), cycleLength.toInt() - 1, 12
+                cycleOffset.toLocalDate(), periodLength.toInt(), cycleLength.toInt(), 12
             )
 
             val cycle = Cycle(
