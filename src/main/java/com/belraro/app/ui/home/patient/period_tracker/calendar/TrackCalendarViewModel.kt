@@ -309,7 +309,8 @@ class TrackCalendarViewModel @Inject constructor(
             viewModelScope.launch {
                 repo.updateCycleByPatientId(preferences.patientId().orEmpty(), currentCycle).collect()
                 localRepo.updateDays(newCycleDays).collect()
-                localRepo.updateDays(newExpectedCycles).collect()
+                // updateDays empties the table first, so the expected days are added to the new ones
+                localRepo.addDays(newExpectedCycles).collect()
                 repo.addPeriodHistory(history).collect {
                     _addedPeriodHistory.value = Event(it)
                 }
