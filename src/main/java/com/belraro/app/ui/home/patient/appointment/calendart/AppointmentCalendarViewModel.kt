@@ -241,7 +241,7 @@ class AppointmentCalendarViewModel @Inject constructor(private val repo: Firesto
     fun checkAppointmentIfBooked(adapter: BookingTimeslotAdapter, selectedTimeslot : Schedule.Timeslot){
         // The key is the selected date, an underscore, then the timeslot id. generateAppointmentId
         // builds the same key, so this lookup finds an appointment stored under it.
-        val timeId = "${_selectedDate?.toReadable("YYYYMMdd")}_${selectedTimeslot.id}"
+        val timeId = "${_selectedDate?.toReadable("yyyyMMdd")}_${selectedTimeslot.id}"
         viewModelScope.launch{
             // Only appointments with the UPCOMING status count towards marking a slot as booked.
             val status = arrayListOf(*arrayOf(Appointment.Status.UPCOMING))
@@ -262,7 +262,7 @@ class AppointmentCalendarViewModel @Inject constructor(private val repo: Firesto
         }
     }
 
-    private fun generateAppointmentId() = "${_selectedDate?.toReadable("YYYYMMdd")}_${_selectedTimeslot?.id}"
+    private fun generateAppointmentId() = "${_selectedDate?.toReadable("yyyyMMdd")}_${_selectedTimeslot?.id}"
 
     fun proceed(navController: NavController){
         _pendingAppointment?.let {
