@@ -51,7 +51,7 @@ class SchedulesFragment : Hilt_SchedulesFragment(), ScheduleAdapter.ScheduleList
   }
 
   private fun initRv() = binding.rvSchedules.apply {
-    setAdapter(adapter)
+    setAdapter(this@SchedulesFragment.adapter)
     setListener(this@SchedulesFragment)
   }
 

@@ -135,7 +135,7 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
         // UPCOMING schedules a reminder and CANCELLED removes the stored one; other statuses leave
         // alarms untouched.
         if (appointment.status == Appointment.Status.UPCOMING) {
-            alarmService.setAlarmForAppointment(appointment)
+            alarmService.setAlarmForAppointment(appointment)?.let { localRepo.addAppointmentAlarm(it).collect() }
         } else if (appointment.status == Appointment.Status.CANCELLED) {
             // Retrieve the requestCode from local DB and remove the alarm if status is CANCELLED
             localRepo.fetchAlarmByAppointmentId(appointment.id!!).collect { resulta ->
@@ -207,8 +207,10 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
                             setAppointment(resulta.data ?: return@collect)
                             _showToast.value = "Appointment updated successfully!"
                             addNotification(resulta.data)
-                            _goToAppointments.value = Event()
+                            // The alarm goes first: leaving the screen clears this view model and
+                            // its scope.
                             appointment?.let { addAppointmentAlarm(it) }
+                            _goToAppointments.value = Event()
                         }
 
                         Resulta.Status.LOADING -> _showLoad.value = null

@@ -105,13 +105,14 @@ class AddTimeslotViewModel @Inject constructor(private val repo: FirestoreReposi
         val to = _toTime.value!!.toLocalTime().toMillis()
         val from = _fromTime.value!!.toLocalTime().toMillis()
 
-        // The id is "<day>_<from>_<to>", so the same day and times always give the same id.
+        // The id is "<day>_<from>_<to>", so the same day and times always give the same id; it is
+        // also the dayFromTo the duplicate check matches.
         val timeslot = Schedule.Timeslot(
             from = from,
             to = to,
             dayOfTheWeek = day,
             id = "${day}_${_fromTime.value!!.toLocalTime().toMillis()}_${_toTime.value!!.toLocalTime().toMillis()}"
-        )
+        ).apply { dayFromTo = id }
 
         // Assignments inside collect run on viewModelScope's main dispatcher, as LiveData.value
         // requires.
