@@ -1,7 +1,7 @@
 package com.belraro.app.ui.home.patient.appointment
 
-import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,11 +21,14 @@ import com.belraro.app.data.models.MedicalService
 import com.belraro.app.data.models.Schedule
 import com.belraro.app.di.MainModule
 import com.belraro.app.extensions.toMillis
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -49,8 +53,19 @@ class AppointmentJobsTest {
 
     private val preferences = MainModule().provideAppPreferences(ApplicationProvider.getApplicationContext())
 
+    private val weekContent = ArrayList<Pair<String, String>>()
+
     @Before
     fun signedOut() = Firebase.auth.signOut()
+
+    /** The week's schedules and timeslots are kept by weekday, which other tests read too: take ours back out. */
+    @After
+    fun removeWeekContent() = weekContent.forEach { (collection, id) ->
+        AppDriver.onBackground {
+            val col = FirebaseFirestore.getInstance().collection(collection)
+            Tasks.await(col.whereEqualTo("id", id).get()).documents.forEach { Tasks.await(it.reference.delete()) }
+        }
+    }
 
     private fun patientHome(uid: String): AppDriver {
         put("doctor", Doctor(email = "appointments-doctor@clinic.test", id = "appointments-doctor@clinic.test", mobileNumber = "09171234567"))
@@ -65,7 +80,9 @@ class AppointmentJobsTest {
         layout(0, 0, 1080, 1920)
     }
 
+    /** The rows of a list, once its change animations have run. */
     private fun rows(app: AppDriver, id: Int): List<View> = laidOut(app.view(id)).let { rv ->
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
@@ -84,13 +101,13 @@ class AppointmentJobsTest {
     /** The schedule the clinic keeps for [day] (0 = Monday): one already there, or [doctor]'s. */
     private fun schedule(day: Int, doctor: Schedule.Doctor): Schedule.Doctor {
         documents("schedules", Schedule::class.java).firstOrNull { it.day?.dayValue == day }?.let { return it.doctor!! }
-        put("schedules", Schedule(day = Schedule.Day(day, "day $day"), doctor = doctor))
+        put("schedules", Schedule(day = Schedule.Day(day, "day $day"), doctor = doctor).also { weekContent += "schedules" to it.id })
         return doctor
     }
 
     private fun slot(day: Int, hour: Int, minute: Int) =
         Schedule.Timeslot(from = LocalDateTime.of(2024, 1, 1, hour, minute).toMillis(LocalTime.of(hour, minute)), dayOfTheWeek = day)
-            .also { put("timeslots", it) }
+            .also { put("timeslots", it); weekContent += "timeslots" to it.id }
 
     private fun slotButton(app: AppDriver, time: String): TextView =
         rows(app, R.id.rvBookingTimeslots).map { it.findViewById<TextView>(R.id.btnTimeslot)!! }.first { it.text == time }
