@@ -106,8 +106,7 @@ class DoctorScheduleJobsTest {
         put("timeslots", slot(6, LocalTime.of(7, 5), LocalTime.of(7, 50)))
         val app = doctorHome("doctor-j31")
         app.click(R.id.clSchedules)
-        app.row(R.id.rvSchedules, "07:05-07:50")
-        assertTrue(app.texts().contains("Sunday"))
+        assertTrue(app.texts(app.row(R.id.rvSchedules, "07:05-07:50")).contains("Sunday"))
         val adapter = app.view<RecyclerView>(R.id.rvSchedules).adapter as ScheduleAdapter
         val position = (0 until adapter.itemCount).first { adapter.getScheduleAtPosition(it).id == sunday.id }
         (app.fragment() as SwipeLeftRightCallback.Listener).onSwipedLeft(position)
@@ -142,7 +141,7 @@ class DoctorScheduleJobsTest {
         val app = doctorHome("doctor-j33")
         app.click(R.id.clSchedules)
         app.click(R.id.btnAdd)
-        app.click(R.id.rbThursday)
+        app.click(R.id.rbFriday)
         app.click(R.id.btnAdd) // the timeslot section's add button, the only one on this screen
         app.waitFor("add timeslot") { app.destination() == "addTimeslotFragment" }
         app.pickTime(R.id.etFrom, 5, 13)
@@ -156,8 +155,8 @@ class DoctorScheduleJobsTest {
         app.pickTime(R.id.etFrom, 5, 29)
         app.click(R.id.btnSave)
         app.waitFor("second slot") { app.destination() == "addScheduleFragment" }
-        val first = slot(3, LocalTime.of(5, 13), LocalTime.of(5, 47))
-        val second = slot(3, LocalTime.of(5, 29), LocalTime.of(5, 53))
+        val first = slot(4, LocalTime.of(5, 13), LocalTime.of(5, 47))
+        val second = slot(4, LocalTime.of(5, 29), LocalTime.of(5, 53))
         val stored = documents("timeslots", Schedule.Timeslot::class.java).filter { it.id == first.id || it.id == second.id }
         assertEquals(listOf(first.copy(dayFromTo = first.id), second.copy(dayFromTo = second.id)), stored.sortedBy { it.from })
         app.row(R.id.rvTimeslots, "05:29")
