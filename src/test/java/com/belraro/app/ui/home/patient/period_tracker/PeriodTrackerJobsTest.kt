@@ -230,6 +230,8 @@ class PeriodTrackerJobsTest {
         app.click(R.id.navToSeeAll)
         app.waitFor("history list") { app.destination() == "periodHistoryFragment" && app.view<RecyclerView>(R.id.rvPeriodHistoryList).adapter!!.itemCount == 2 }
         assertEquals(listOf(lmp.minusDays(28).format(format) + " - 5 Days", lmp.minusDays(56).format(format) + " - 4 Days"), rowTexts(app, R.id.rvPeriodHistoryList))
+        fragment(app, PeriodHistoryFragment::class.java).onSwipedRight(0) // a right swipe leaves the rows
+        assertEquals(2, app.view<RecyclerView>(R.id.rvPeriodHistoryList).adapter!!.itemCount)
         fragment(app, PeriodHistoryFragment::class.java).onSwipedLeft(0); app.idle()
         app.waitFor("deleted") { historyOf(id).map { it.daysInterval } == listOf(4) }
 

@@ -133,7 +133,6 @@ class PeriodHistoryFragment : Fragment(), SwipeLeftRightCallback.Listener,
     }
 
     override fun onSwipedRight(position: Int) {
-        TODO("Not yet implemented")
     }
 
     override fun onRefresh() {
