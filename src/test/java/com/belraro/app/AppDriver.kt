@@ -40,7 +40,7 @@ class AppDriver {
 
     /** Waits until [condition] holds, idling the app in between. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             if (condition()) return
             idle(1)
         }

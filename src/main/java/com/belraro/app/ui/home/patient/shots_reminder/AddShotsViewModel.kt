@@ -180,13 +180,12 @@ class AddShotsViewModel @Inject constructor(
                 formattedDateTimeFrom.value = ""
                 formattedDateTimeTo.value = ""
                 formattedTime.value = ""
+                // The local alarm row is written first: a successful save leaves the screen, and
+                // that clears this ViewModel and its scope.
+                localRepo.addAlarm(alarm).collect{}
                 repo.addShotsInterval(shotsInterval).collect {
                     _addedShotsInterval.value = Event(it)
                 }
-
-                // collect suspends until the Firestore flow completes. The local alarm row is
-                // therefore written only after that, and only if that flow ends without throwing.
-                localRepo.addAlarm(alarm).collect{}
             }
 
 
