@@ -78,6 +78,8 @@ class DoctorScheduleJobsTest {
             rv.layout(0, 0, 1080, 20000)
             found = (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { row -> texts(row).any { text in it } }
+            // rows bound again, as a scroll would, ask again for what they lack
+            if (found == null) rv.adapter?.notifyDataSetChanged()
             found != null
         }
         return found!!
