@@ -17,6 +17,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.Executors
 
@@ -44,7 +45,8 @@ class AppDriver {
             if (condition()) return
             idle(1)
         }
-        throw AssertionError("timed out waiting for $what; screen ${destination()}: ${texts()}")
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it).message }
+        throw AssertionError("timed out waiting for $what; screen ${destination()}: ${texts()}; dialog: $dialog")
     }
 
     fun destination(activity: Activity = this.activity): String? {

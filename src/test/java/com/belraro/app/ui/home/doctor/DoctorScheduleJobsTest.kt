@@ -69,16 +69,16 @@ class DoctorScheduleJobsTest {
         return (nested ?: host).childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Lays the list out and hands back the first row showing [text]. */
-    private fun AppDriver.row(list: Int, text: String): View {
+    /** Lays the list out and hands back the first row showing every one of [text]. */
+    private fun AppDriver.row(list: Int, vararg text: String): View {
         var found: View? = null
-        waitFor("row $text") {
+        waitFor("row ${text.toList()}") {
             val rv = view<RecyclerView>(list)
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1080, 20000)
             found = (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
-                .firstOrNull { row -> texts(row).any { text in it } }
-            // rows bound again, as a scroll would, ask again for what they lack
+                .firstOrNull { row -> text.all { wanted -> texts(row).any { wanted in it } } }
+            // The stand-in can answer while the list is laid out, when the list refuses the change: bound again, as a scroll would
             if (found == null) rv.adapter?.notifyDataSetChanged()
             found != null
         }
@@ -108,12 +108,14 @@ class DoctorScheduleJobsTest {
         put("timeslots", slot(6, LocalTime.of(7, 5), LocalTime.of(7, 50)))
         val app = doctorHome("doctor-j31")
         app.click(R.id.clSchedules)
-        assertTrue(app.texts(app.row(R.id.rvSchedules, "07:05-07:50")).contains("Sunday"))
+        app.row(R.id.rvSchedules, "Sunday", "07:05-07:50")
         val adapter = app.view<RecyclerView>(R.id.rvSchedules).adapter as ScheduleAdapter
         val position = (0 until adapter.itemCount).first { adapter.getScheduleAtPosition(it).id == sunday.id }
         (app.fragment() as SwipeLeftRightCallback.Listener).onSwipedLeft(position)
-        app.waitFor("schedule deleted") { documents("schedules", Schedule::class.java).none { it.id == sunday.id } }
-        assertTrue((0 until adapter.itemCount).none { adapter.getScheduleAtPosition(it).id == sunday.id })
+        app.waitFor("schedule deleted, then its row") {
+            documents("schedules", Schedule::class.java).none { it.id == sunday.id } &&
+                (0 until adapter.itemCount).none { adapter.getScheduleAtPosition(it).id == sunday.id }
+        }
     }
 
     @Test

@@ -230,6 +230,74 @@ class ReminderJobsTest {
         else -> null
     }
 
+    /** Opens the catalogue tab, its one drug type put in for [uid] with [drugs] by name and intake. */
+    private fun catalogue(uid: String, drugs: Map<String, Map<String, Any>>): AppDriver {
+        val driver = reminderOptions(uid)
+        put("med_types", mapOf("id" to "type-$uid", "name" to "Supplements $uid", "index" to 0))
+        drugs.forEach { (drug, intake) ->
+            put("drugs", mapOf("type" to listOf("type-$uid"), "name" to mapOf("branded" to "Brand", "generic" to drug), "intake" to intake))
+        }
+        driver.click(R.id.clPillReminder)
+        driver.click(R.id.btnAdd)
+        return driver
+    }
+
+    /** Picks [drug] from the drug-type dialog. */
+    private fun pickDrug(driver: AppDriver, uid: String, drug: String) {
+        driver.click(R.id.etMedication)
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.rvMeds)!!
+        driver.waitFor("the drug types") { findText(list, "Supplements $uid") != null }
+        driver.waitFor("its drugs") {
+            // The stand-in can answer while the list is laid out, when the list refuses the change: bound again, as a scroll would
+            list.adapter!!.notifyDataSetChanged()
+            findText(list, drug) != null
+        }
+        findText(list, drug)!!.performClick()
+        driver.idle()
+        assertEquals(drug, driver.view<EditText>(R.id.etMedication).text.toString())
+    }
+
+    @Test
+    fun catalogueDrugAddsRemindersOverItsCycleDays() {
+        val driver = catalogue("pills-catalogue", mapOf("Iron C" to mapOf("during" to "CYCLE", "range" to "2-4")))
+        pickDrug(driver, "pills-catalogue", "Iron C")
+        val patientId = preferences.patientId()!!
+        val days = (1..5).map { Cycle.Day(LocalDate.now().plusDays(it.toLong()).toMillis(), it) }
+        runBlocking { room.addDays(days).last() }
+        pickTime(driver, R.id.etTime, 10, 0)
+        driver.click(R.id.btnAddDrugReminder)
+
+        driver.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "Iron C reminder added successfully!" }
+        val medication = medications(patientId).single()
+        val tenOClock = { d: Int -> LocalDate.now().plusDays(d.toLong()).atTime(10, 0).let { it.toMillis(it.toLocalTime()) } / 1000 }
+        assertEquals(tenOClock(2) to tenOClock(4), medication.from!! / 1000 to medication.to!! / 1000) // the clock's milliseconds stay in
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), work(medication.id))
+        assertEquals(Alarm.AlarmType.MEDICATION, alarm(medication.id).single().type)
+    }
+
+    @Test
+    fun catalogueNeedsATimeAndCycleDataButAnEveryDayDrugNoDays() {
+        val uid = "pills-catalogue-rules"
+        val driver = catalogue(uid, mapOf("Iron R" to mapOf("during" to "PERIOD", "range" to "1-3"),
+            "Iron E" to mapOf("during" to "CYCLE", "range" to "E", "interval" to 3)))
+        pickDrug(driver, uid, "Iron R")
+        driver.click(R.id.btnAddDrugReminder)
+        assertEquals("Time is required.", driver.view<EditText>(R.id.etTime).error)
+
+        pickTime(driver, R.id.etTime, 10, 0)
+        driver.click(R.id.btnAddDrugReminder)
+        driver.waitFor("the dialog") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() } == "Cycle data not available. Kindly navigate to 'Track Your Period.'" }
+        assertEquals(emptyList<Medication>(), medications(preferences.patientId()!!))
+
+        // "E" with an interval: one reminder from that many days on, with no cycle days needed
+        pickDrug(driver, uid, "Iron E")
+        driver.click(R.id.btnAddDrugReminder)
+        driver.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "Iron E reminder added successfully!" }
+        val medication = medications(preferences.patientId()!!).single()
+        val start = LocalDate.now().plusDays(3).atTime(10, 0).let { it.toMillis(it.toLocalTime()) }
+        assertEquals(start / 1000 to null, medication.from!! / 1000 to medication.to)
+    }
+
     private fun shots(patientId: String) = documents("shots_interval", ShotsInterval::class.java).filter { it.patientId == patientId }
 
     private fun readable(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("MMM dd, yyyy"))

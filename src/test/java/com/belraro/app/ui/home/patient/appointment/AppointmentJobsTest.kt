@@ -80,10 +80,12 @@ class AppointmentJobsTest {
         layout(0, 0, 1080, 1920)
     }
 
-    /** The rows of a list, once its change animations have run. */
-    private fun rows(app: AppDriver, id: Int): List<View> = laidOut(app.view(id)).let { rv ->
+    /** The rows of a list, once its change animations have run (the window's own pass then leaves it no height: laid out again). */
+    private fun rows(app: AppDriver, id: Int): List<View> {
+        laidOut(app.view(id))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
+        val rv = laidOut(app.view(id))
+        return (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
     /** Taps [date]'s cell on its month's page of the calendar (weeks from Sunday), paging there with the header. */
@@ -194,7 +196,11 @@ class AppointmentJobsTest {
             }
 
         tapDay(app, date)
-        app.waitFor("booked state") { rows(app, R.id.rvBookingTimeslots).any { "06:47 AM" in app.texts(it) } && !slotButton(app, "06:47 AM").isEnabled }
+        app.waitFor("booked state") {
+            // The stand-in can answer while the list is laid out, when the list refuses the change: bound again, as a scroll would
+            app.view<RecyclerView>(R.id.rvBookingTimeslots).adapter!!.notifyDataSetChanged()
+            rows(app, R.id.rvBookingTimeslots).any { "06:47 AM" in app.texts(it) } && !slotButton(app, "06:47 AM").isEnabled
+        }
         assertTrue(slotButton(app, "06:41 AM").isEnabled)
         assertFalse("Continue" in app.texts())
         slotButton(app, "06:41 AM").performClick()
