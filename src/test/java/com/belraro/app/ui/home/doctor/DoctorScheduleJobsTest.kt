@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.belraro.app.AppDriver
+import com.belraro.app.AppDriver.Companion.boundAgain
 import com.belraro.app.AppDriver.Companion.documents
 import com.belraro.app.AppDriver.Companion.onBackground
 import com.belraro.app.AppDriver.Companion.put
@@ -78,8 +79,7 @@ class DoctorScheduleJobsTest {
             rv.layout(0, 0, 1080, 20000)
             found = (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { row -> text.all { wanted -> texts(row).any { wanted in it } } }
-            // The stand-in can answer while the list is laid out, when the list refuses the change: bound again, as a scroll would
-            if (found == null) rv.adapter?.notifyDataSetChanged()
+            if (found == null) boundAgain(rv)
             found != null
         }
         return found!!

@@ -22,6 +22,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.concurrent.Executor
 import androidx.work.WorkManager
 import com.belraro.app.AppDriver
+import com.belraro.app.AppDriver.Companion.boundAgain
 import com.belraro.app.AppDriver.Companion.documents
 import com.belraro.app.AppDriver.Companion.put
 import com.belraro.app.R
@@ -248,8 +249,7 @@ class ReminderJobsTest {
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.rvMeds)!!
         driver.waitFor("the drug types") { findText(list, "Supplements $uid") != null }
         driver.waitFor("its drugs") {
-            // The stand-in can answer while the list is laid out, when the list refuses the change: bound again, as a scroll would
-            list.adapter!!.notifyDataSetChanged()
+            boundAgain(list)
             findText(list, drug) != null
         }
         findText(list, drug)!!.performClick()
