@@ -48,12 +48,12 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
 
         val title = intent?.extras?.getString("title")
 
+        notificationService.createNotification(title, description)
         // A missing "medication" extra gives a null string, which Gson turns into null, so nothing
-        // is shown, stored or rescheduled.
+        // is stored or rescheduled.
         val medication: Medication? = Gson().fromJson(medicationData, Medication::class.java)
         medication?.let {
             addNotif(it)
-            notificationService.createNotification(title, description)
             checkMedicationDuration(it)
         }
 

@@ -74,4 +74,19 @@ class InformationJobsTest {
         assertTrue(shown.containsAll(listOf("Visit or call us", "Sample Care Center Suite 100 123 Example Avenue, Sampletown")))
         back(app, R.id.ibBack)
     }
+
+    @Test
+    fun systemBackFromContactUsAndFaqReturnsToThePatientHome() {
+        val app = patientHome()
+        for ((tile, page) in listOf(R.id.clContactUs to "contactUsFragment", R.id.clFAQ to "FAQFragment")) {
+            app.click(tile)
+            app.waitFor(page) { app.destination() == page }
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.waitFor("patient home") { app.destination() == "patientHomeFragment" }
+            assertFalse(app.activity.isFinishing)
+        }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertTrue(app.activity.isFinishing)
+    }
 }

@@ -1,6 +1,8 @@
 package com.belraro.app.ui.home.patient.period_tracker
 
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
@@ -71,6 +73,7 @@ class PeriodTrackerJobsTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(lmp.year, lmp.monthValue - 1, lmp.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle() // the picker hands its date on from a posted message
         app.view<EditText>(R.id.etPeriodLength).setText(periodLength)
         app.view<EditText>(R.id.etCycleLength).setText(cycleLength)
         app.click(R.id.btnNext)
@@ -106,6 +109,20 @@ class PeriodTrackerJobsTest {
         assertTrue(periodAlarms.isNotEmpty())
         val scheduled = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertTrue(scheduled.any { it.triggerAtTime == lmp.plusDays(27).toMillis() && it.interval == 28 * 86_400_000L })
+    }
+
+    @Test
+    fun j46TheUpcomingPeriodAlarmShowsItsTitleWhenItFires() {
+        val app = patientAtTracker("period-alarm-1")
+        setUp(app, LocalDate.now().minusDays(10), "5", "28")
+        app.waitFor("calendar") { app.destination() == "trackerCalendarFragment" }
+        val manager = shadowOf(context.getSystemService(AlarmManager::class.java))
+        manager.scheduledAlarms.single { it.interval == 28 * 86_400_000L }.operation!!.send()
+        app.idle()
+
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("com.belraro.app", posted.channelId)
+        assertEquals("You have a day before your period starts!", posted.extras.getString(Notification.EXTRA_TITLE))
     }
 
     /** A patient signed in, with a cycle and one history entry on the server, who opens the calendar from home. */
