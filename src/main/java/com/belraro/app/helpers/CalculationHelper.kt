@@ -24,11 +24,11 @@ class CalculationHelper(private val context: Context) {
     val DAYS_TO_SUBTRACT_OVULATION = 14
 
     fun calculateEDCByLMP(lmp: Long): Long {
-        // LMP minus three months plus seven days, placed in the year of LMP + 280 days
+        // LMP minus three months plus seven days, a year on
         val lmpDate = lmp.toLocalDate()
         val monthAdd = lmpDate.minusMonths(3)
         val startDate = monthAdd.plusDays(7)
-        val estimatedDueDate = lmpDate.plusDays(WHOLE_PREGNANCY_DAYS.toLong())
+        val estimatedDueDate = startDate.plusYears(1)
         val millis: Long
 
         // February 29th does not exist in a non-leap due year, so fall back to the 28th
@@ -36,8 +36,8 @@ class CalculationHelper(private val context: Context) {
             val edcDate = LocalDate.of(estimatedDueDate.year, monthAdd.month, 28)
             millis = edcDate.toMillis()
         } else {
-            // The year comes from LMP + 280 days, so LocalDate.of would throw for 29 February in a
-            // non-leap year, which the branch above avoids.
+            // LocalDate.of would throw for 29 February in a non-leap year, which the branch above
+            // avoids.
             val edcDate = LocalDate.of(estimatedDueDate.year, startDate.month, startDate.dayOfMonth)
             millis = edcDate.toMillis()
         }
@@ -73,7 +73,8 @@ class CalculationHelper(private val context: Context) {
         val months = ChronoUnit.MONTHS.between(lmpDate, currentDate)
         val daysOfMonths = mutableListOf<Int>()
 
-        // Count the rest of the first month, the whole months in between and the days into the current month
+        // Count the rest of the first month (only the days up to today for an LMP less than a
+        // month ago), the whole months in between and the days into the current month
         if (months >= 0) {
             for (i in 0..months) {
                 val date = lmpDate.plusMonths(i)
@@ -81,7 +82,7 @@ class CalculationHelper(private val context: Context) {
                     YearMonth.of(date.year, date.month)
                         .lengthOfMonth()
                 if (i == 0L) {
-                    daysOfMonths.add(daysInCurrentMonth - date.dayOfMonth)
+                    daysOfMonths.add(if (months == 0L) ChronoUnit.DAYS.between(lmpDate, currentDate).toInt() else daysInCurrentMonth - date.dayOfMonth)
                 } else if (i == months) {
                     daysOfMonths.add(date.dayOfMonth)
                 } else {
