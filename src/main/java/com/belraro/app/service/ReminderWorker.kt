@@ -94,10 +94,11 @@ class ReminderWorker(val context: Context, val params: WorkerParameters) : Corou
                         if (isAfterNow) cycleDays.add(day)
 
                     }
+                    cycleDays.sortBy { it.date } // the stored days come ordered by day number, not date
 
                     Log.d(TAG, "Plus TIME: now : ${cycleDays.first().date?.toLocalDate()} || Now ${plusTime?.toLocalDate()}")
 
-                    // Jumps to the first remaining cycle day when it falls after the default day,
+                    // Jumps to the earliest remaining cycle day when it falls after the default day,
                     // keeping the reminder's time. For example, an 08:00 reminder on day 1 whose
                     // next cycle day is day 4 moves to 08:00 on day 4.
                     if (cycleDays.first().date?.toLocalDate()?.isAfter(plusTime?.toLocalDate()) == true){

@@ -42,6 +42,7 @@ import com.google.firebase.ktx.Firebase
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import kotlinx.coroutines.flow.last
@@ -76,11 +77,12 @@ class ReminderJobsTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setExecutor(inPlace).build(), WorkManagerTaskExecutor(inPlace), true))
     }
 
-    /** Signs [uid] in and opens the reminder options. */
-    private fun reminderOptions(uid: String): AppDriver {
+    /** Signs [uid] in, does [atHome] and opens the reminder options. */
+    private fun reminderOptions(uid: String, atHome: (AppDriver) -> Unit = {}): AppDriver {
         val driver = AppDriver().start()
         driver.signInWithGoogle(uid, "$uid@mail.test")
         driver.waitFor("patient home") { driver.destination() == "patientHomeFragment" }
+        atHome(driver)
         driver.click(R.id.clReminder)
         return driver
     }
@@ -232,8 +234,8 @@ class ReminderJobsTest {
     }
 
     /** Opens the catalogue tab, its one drug type put in for [uid] with [drugs] by name and intake. */
-    private fun catalogue(uid: String, drugs: Map<String, Map<String, Any>>): AppDriver {
-        val driver = reminderOptions(uid)
+    private fun catalogue(uid: String, drugs: Map<String, Map<String, Any>>, atHome: (AppDriver) -> Unit = {}): AppDriver {
+        val driver = reminderOptions(uid, atHome)
         put("med_types", mapOf("id" to "type-$uid", "name" to "Supplements $uid", "index" to 0))
         drugs.forEach { (drug, intake) ->
             put("drugs", mapOf("type" to listOf("type-$uid"), "name" to mapOf("branded" to "Brand", "generic" to drug), "intake" to intake))
@@ -273,6 +275,34 @@ class ReminderJobsTest {
         assertEquals(tenOClock(2) to tenOClock(4), medication.from!! / 1000 to medication.to!! / 1000) // the clock's milliseconds stay in
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(medication.id))
         assertEquals(Alarm.AlarmType.MEDICATION, alarm(medication.id).single().type)
+    }
+
+    @Test
+    fun cycleDayReminderFiresThenQueuesTheNextDayOfItsRange() {
+        while (LocalTime.now().second > 40) Thread.sleep(1000) // the reminder is set for the current minute
+        val lastPeriod = LocalDate.now().minusDays(4) // today is cycle day 5
+        val driver = catalogue("pills-cycle-days", mapOf("Iron D" to mapOf("during" to "CYCLE", "range" to "5-7"))) { home ->
+            home.click(R.id.clTracker)
+            pickDate(home, R.id.etLastPeriod, lastPeriod)
+            home.view<EditText>(R.id.etPeriodLength).setText("5")
+            home.view<EditText>(R.id.etCycleLength).setText("28")
+            home.click(R.id.btnNext)
+            home.waitFor("calendar") { home.destination() == "trackerCalendarFragment" }
+            home.activity.onBackPressedDispatcher.onBackPressed()
+            home.waitFor("patient home") { home.destination() == "patientHomeFragment" }
+        }
+        pickDrug(driver, "pills-cycle-days", "Iron D")
+        val now = LocalTime.now()
+        pickTime(driver, R.id.etTime, now.hour, now.minute)
+        driver.click(R.id.btnAddDrugReminder)
+        driver.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "Iron D reminder added successfully!" }
+
+        val medication = medications(preferences.patientId()!!).single()
+        val next = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(medication.id).get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
+            ?.let { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it.id.toString())!!.input.getLong("datetime", 0) } }
+        driver.waitFor("day 5's reminder to fire") { next()?.let { it != medication.from } == true }
+        val day6 = lastPeriod.plusDays(5).atTime(now.hour, now.minute)
+        assertEquals(day6.toMillis(day6.toLocalTime()) / 60_000, next()!! / 60_000)
     }
 
     @Test
