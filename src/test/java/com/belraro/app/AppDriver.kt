@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.belraro.app.data.models.Doctor
 import com.belraro.app.ui.main.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -96,8 +95,5 @@ class AppDriver {
         fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { block() }.get()
 
         fun registerDoctor(email: String) = put("doctor", Doctor(email = email, id = email))
-
-        /** The stand-in can answer while [list] is laid out, when the list refuses the change: its rows are bound again, as a scroll would. */
-        fun boundAgain(list: RecyclerView) = list.adapter?.notifyDataSetChanged()
     }
 }

@@ -1340,7 +1340,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
                         // Gives a name like "<date>_<timeslotId>". A null dateTime gives the
                         // prefix "null".
                         val docName = "${readableDate}_${appointment.timeslotId}"
-                        val toUpdate = appointment.copy(notes = docName)
+                        val toUpdate = appointment
                         // Uses a fixed document name, so the same date and timeslot overwrites the
                         // existing entry.
                         val upcoming = getTaskResponse { upcomingCol.document(docName).set(toUpdate) }

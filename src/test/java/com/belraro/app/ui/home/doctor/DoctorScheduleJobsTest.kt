@@ -10,9 +10,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.belraro.app.AppDriver
-import com.belraro.app.AppDriver.Companion.boundAgain
 import com.belraro.app.AppDriver.Companion.documents
 import com.belraro.app.AppDriver.Companion.onBackground
 import com.belraro.app.AppDriver.Companion.put
@@ -79,7 +79,6 @@ class DoctorScheduleJobsTest {
             rv.layout(0, 0, 1080, 20000)
             found = (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { row -> text.all { wanted -> texts(row).any { wanted in it } } }
-            if (found == null) boundAgain(rv)
             found != null
         }
         return found!!
@@ -102,20 +101,35 @@ class DoctorScheduleJobsTest {
         Schedule.Timeslot(id = "${day}_${from.toMillis()}_${to.toMillis()}", from = from.toMillis(), to = to.toMillis(), dayOfTheWeek = day)
 
     @Test
-    fun schedulesListDaysWithTheirTimeslotsAndALeftSwipeDeletesADay() {
-        val sunday = Schedule(Schedule.Day(6, "Sunday"), Schedule.Doctor("Dr Sched J31", Schedule.DoctorType.OTHER))
-        put("schedules", sunday)
+    fun schedulesListDaysWithTheirTimeslotsAndLeftSwipesDeleteThoseDays() {
+        (0..6).forEach { deleteWhere("schedules", "day.dayValue", it); deleteWhere("timeslots", "dayOfTheWeek", it) }
+        val day = { value: Int, name: String -> Schedule(Schedule.Day(value, name), Schedule.Doctor("Dr Sched J31", Schedule.DoctorType.OTHER)) }
+        val (tuesday, wednesday, thursday, sunday) = listOf(day(1, "Tuesday"), day(2, "Wednesday"), day(3, "Thursday"), day(6, "Sunday"))
+        listOf(tuesday, wednesday, thursday, sunday).forEach { put("schedules", it) }
+        put("timeslots", slot(1, LocalTime.of(6, 10), LocalTime.of(6, 55)))
+        put("timeslots", slot(2, LocalTime.of(6, 20), LocalTime.of(6, 40)))
         put("timeslots", slot(6, LocalTime.of(7, 5), LocalTime.of(7, 50)))
         val app = doctorHome("doctor-j31")
         app.click(R.id.clSchedules)
         app.row(R.id.rvSchedules, "Sunday", "07:05-07:50")
+        app.row(R.id.rvSchedules, "Wednesday", "06:20-06:40")
         val adapter = app.view<RecyclerView>(R.id.rvSchedules).adapter as ScheduleAdapter
-        val position = (0 until adapter.itemCount).first { adapter.getScheduleAtPosition(it).id == sunday.id }
-        (app.fragment() as SwipeLeftRightCallback.Listener).onSwipedLeft(position)
-        app.waitFor("schedule deleted, then its row") {
-            documents("schedules", Schedule::class.java).none { it.id == sunday.id } &&
-                (0 until adapter.itemCount).none { adapter.getScheduleAtPosition(it).id == sunday.id }
-        }
+        fun listed() = (0 until adapter.itemCount).map { adapter.getScheduleAtPosition(it).id }
+
+        (app.fragment() as SwipeLeftRightCallback.Listener).onSwipedLeft(1) // Wednesday
+        app.waitFor("Wednesday deleted") { listed() == listOf(tuesday.id, thursday.id, sunday.id) }
+        (app.fragment() as SwipeLeftRightCallback.Listener).onSwipedLeft(2) // Sunday, now the last row
+        app.waitFor("Sunday deleted") { listed() == listOf(tuesday.id, thursday.id) }
+        assertEquals(setOf(tuesday.id, thursday.id), documents("schedules", Schedule::class.java).map { it.id }.toSet())
+
+        // A pull-to-refresh with a day added above: rows bound anew show only their own times
+        app.row(R.id.rvSchedules, "Tuesday", "06:10-06:55")
+        put("schedules", day(0, "Monday"))
+        (app.fragment() as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitFor("refreshed") { adapter.itemCount == 3 }
+        app.row(R.id.rvSchedules, "Tuesday", "06:10-06:55")
+        assertEquals(listOf("Monday"), app.texts(app.row(R.id.rvSchedules, "Monday")))
+        assertEquals(listOf("Thursday"), app.texts(app.row(R.id.rvSchedules, "Thursday")))
     }
 
     @Test
@@ -248,7 +262,8 @@ class DoctorScheduleJobsTest {
         assertEquals(View.GONE, app.answerDialog(R.id.btnConfirm).findViewById<View>(R.id.tvDouble)!!.visibility)
         app.waitFor("back to appointments") { app.destination() == "appointmentsFragment" }
         assertEquals("Appointment updated successfully!", ShadowToast.getTextOfLatestToast())
-        assertEquals(Appointment.Status.UPCOMING, documents("upcoming", Appointment::class.java).single { it.id == "j36-a" }.status)
+        val confirmed = documents("upcoming", Appointment::class.java).single { it.id == "j36-a" }
+        assertEquals(Appointment.Status.UPCOMING to "first visit", confirmed.status to confirmed.notes)
         assertTrue(documents("pending", Appointment::class.java).none { it.id == "j36-a" })
         app.waitFor("patient told") { records("is confirmed").isNotEmpty() }
         assertEquals("+639171234567", records("is confirmed").single().mobileNumber)
@@ -263,6 +278,7 @@ class DoctorScheduleJobsTest {
         app.click(R.id.ibBack)
 
         app.openAppointment(R.id.rvUpcoming, "Checkup J36")
+        assertTrue(app.texts().toString(), "first visit" in app.texts())
         app.click(R.id.btnCancel)
         app.answerDialog(R.id.btnCancel)
         app.waitFor("cancelled") { documents("cancelled", Appointment::class.java).any { it.id == "j36-a" } }

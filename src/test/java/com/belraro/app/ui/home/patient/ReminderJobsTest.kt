@@ -22,7 +22,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.concurrent.Executor
 import androidx.work.WorkManager
 import com.belraro.app.AppDriver
-import com.belraro.app.AppDriver.Companion.boundAgain
 import com.belraro.app.AppDriver.Companion.documents
 import com.belraro.app.AppDriver.Companion.put
 import com.belraro.app.R
@@ -250,10 +249,7 @@ class ReminderJobsTest {
         driver.click(R.id.etMedication)
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.rvMeds)!!
         driver.waitFor("the drug types") { findText(list, "Supplements $uid") != null }
-        driver.waitFor("its drugs") {
-            boundAgain(list)
-            findText(list, drug) != null
-        }
+        driver.waitFor("its drugs") { findText(list, drug) != null }
         findText(list, drug)!!.performClick()
         driver.idle()
         assertEquals(drug, driver.view<EditText>(R.id.etMedication).text.toString())

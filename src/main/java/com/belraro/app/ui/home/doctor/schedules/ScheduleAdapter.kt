@@ -1,5 +1,6 @@
 package com.belraro.app.ui.home.doctor.schedules
 
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -38,6 +39,7 @@ class ScheduleAdapter(private val listener: ScheduleListener) : RecyclerView.Ada
       // Stored so that updateSchedule can put the fetched schedule back in this same row.
       schedules[position].position = position
       listener.fetchTimeslots(schedules[position])
+      holder.binding.tvTimeslots.text = ""
 
       holder.binding.executePendingBindings()
 
@@ -78,7 +80,7 @@ class ScheduleAdapter(private val listener: ScheduleListener) : RecyclerView.Ada
     // The position must have been set when onBindViewHolder asked for timeslots; a null position
     // throws here.
     schedules[schedule.position!!] = schedule
-    notifyItemChanged(schedule.position!!)
+    Handler().post { notifyItemChanged(schedule.position!!) }
   }
 
   inner class ScheduleViewHolder(val binding: ScheduleBinding) : RecyclerView.ViewHolder(binding.root)

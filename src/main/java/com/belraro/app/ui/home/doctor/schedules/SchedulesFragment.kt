@@ -109,6 +109,7 @@ class SchedulesFragment : Hilt_SchedulesFragment(), ScheduleAdapter.ScheduleList
   override fun onSwipedLeft(position: Int) {
     // Read from the adapter at the swiped position before anything is removed from the list.
     val schedule = adapter.getScheduleAtPosition(position)
+    schedule.position = position
 
     viewModel.deleteSchedule(adapter, schedule)
   }

@@ -1,5 +1,6 @@
 package com.belraro.app.ui.home.patient.pill_reminder
 
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -65,7 +66,7 @@ class DrugTypeAdapter(
     fun update(drugType: DrugType) {
         if (types.isNotEmpty()) {
             types[drugType.position!!] = drugType
-            notifyItemChanged(drugType.position!!)
+            Handler().post { notifyItemChanged(drugType.position!!) }
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.belraro.app.AppDriver
-import com.belraro.app.AppDriver.Companion.boundAgain
 import com.belraro.app.AppDriver.Companion.documents
 import com.belraro.app.AppDriver.Companion.put
 import com.belraro.app.R
@@ -198,7 +197,6 @@ class AppointmentJobsTest {
 
         tapDay(app, date)
         app.waitFor("booked state") {
-            boundAgain(app.view(R.id.rvBookingTimeslots))
             rows(app, R.id.rvBookingTimeslots).any { "06:47 AM" in app.texts(it) } && !slotButton(app, "06:47 AM").isEnabled
         }
         assertTrue(slotButton(app, "06:41 AM").isEnabled)

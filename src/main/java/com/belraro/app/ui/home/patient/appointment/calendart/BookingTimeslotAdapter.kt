@@ -1,5 +1,6 @@
 package com.belraro.app.ui.home.patient.appointment.calendart
 
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources.getColorStateList
@@ -132,7 +133,7 @@ class BookingTimeslotAdapter(private var listener: BookingListener? = null) :
         timeslot.position?.let { position ->
             if (position < timeslots.size && position >= 0) {
                 timeslots[position] = timeslot
-                notifyItemChanged(position)
+                Handler().post { notifyItemChanged(position) }
             }
         }
     }
