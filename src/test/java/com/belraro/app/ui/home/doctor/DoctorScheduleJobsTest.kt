@@ -130,6 +130,7 @@ class DoctorScheduleJobsTest {
         app.row(R.id.rvSchedules, "Tuesday", "06:10-06:55")
         assertEquals(listOf("Monday"), app.texts(app.row(R.id.rvSchedules, "Monday")))
         assertEquals(listOf("Thursday"), app.texts(app.row(R.id.rvSchedules, "Thursday")))
+        deleteWhere("schedules", "doctor.name", "Dr Sched J31") // the other tests keep one schedule a weekday
     }
 
     @Test
