@@ -1,10 +1,13 @@
 package com.belraro.app
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.belraro.app.data.models.Doctor
@@ -18,7 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 import java.util.concurrent.Executors
 
 /** Drives the app from its start, as a user and the host would: the tests' shared helpers. */
@@ -83,6 +88,18 @@ class AppDriver {
         val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
         idle()
+    }
+
+    /** The period tracker's form: the last period picked, both lengths typed, then Next. */
+    fun setUpTracker(lmp: LocalDate, periodLength: String, cycleLength: String) {
+        click(R.id.etLastPeriod)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(lmp.year, lmp.monthValue - 1, lmp.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle() // the picker hands its date on from a posted message
+        view<EditText>(R.id.etPeriodLength).setText(periodLength)
+        view<EditText>(R.id.etCycleLength).setText(cycleLength)
+        click(R.id.btnNext)
     }
 
     companion object {

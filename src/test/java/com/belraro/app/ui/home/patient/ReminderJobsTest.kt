@@ -279,10 +279,7 @@ class ReminderJobsTest {
         val lastPeriod = LocalDate.now().minusDays(4) // today is cycle day 5
         val driver = catalogue("pills-cycle-days", mapOf("Iron D" to mapOf("during" to "CYCLE", "range" to "5-7"))) { home ->
             home.click(R.id.clTracker)
-            pickDate(home, R.id.etLastPeriod, lastPeriod)
-            home.view<EditText>(R.id.etPeriodLength).setText("5")
-            home.view<EditText>(R.id.etCycleLength).setText("28")
-            home.click(R.id.btnNext)
+            home.setUpTracker(lastPeriod, "5", "28")
             home.waitFor("calendar") { home.destination() == "trackerCalendarFragment" }
             home.activity.onBackPressedDispatcher.onBackPressed()
             home.waitFor("patient home") { home.destination() == "patientHomeFragment" }

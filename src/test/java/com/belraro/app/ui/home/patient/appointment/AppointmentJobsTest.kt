@@ -196,9 +196,7 @@ class AppointmentJobsTest {
             }
 
         tapDay(app, date)
-        app.waitFor("booked state") {
-            rows(app, R.id.rvBookingTimeslots).any { "06:47 AM" in app.texts(it) } && !slotButton(app, "06:47 AM").isEnabled
-        }
+        app.waitFor("booked state") { rows(app, R.id.rvBookingTimeslots).any { "06:47 AM" in app.texts(it) } && !slotButton(app, "06:47 AM").isEnabled }
         assertTrue(slotButton(app, "06:41 AM").isEnabled)
         assertFalse("Continue" in app.texts())
         slotButton(app, "06:41 AM").performClick()

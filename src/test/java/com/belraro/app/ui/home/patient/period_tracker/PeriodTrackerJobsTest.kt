@@ -68,17 +68,6 @@ class PeriodTrackerJobsTest {
         return app
     }
 
-    private fun setUp(app: AppDriver, lmp: LocalDate, periodLength: String, cycleLength: String) {
-        app.click(R.id.etLastPeriod)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(lmp.year, lmp.monthValue - 1, lmp.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle() // the picker hands its date on from a posted message
-        app.view<EditText>(R.id.etPeriodLength).setText(periodLength)
-        app.view<EditText>(R.id.etCycleLength).setText(cycleLength)
-        app.click(R.id.btnNext)
-    }
-
     private fun cycleOf(patientId: String?) = documents("cycles", Cycle::class.java).filter { it.patientId == patientId }
     private fun historyOf(patientId: String?) = documents("period_history", PeriodHistory::class.java).filter { it.patientId == patientId }
 
@@ -87,12 +76,12 @@ class PeriodTrackerJobsTest {
         val app = patientAtTracker("period-setup-1")
         val lmp = LocalDate.now().minusDays(10)
 
-        setUp(app, lmp, "5", "")
+        app.setUpTracker(lmp, "5", "")
         assertEquals("Please complete all the fields", ShadowToast.getTextOfLatestToast())
         assertEquals("trackerFragment", app.destination())
         assertTrue(cycleOf(preferences.patientId()).isEmpty())
 
-        setUp(app, lmp, "5", "28")
+        app.setUpTracker(lmp, "5", "28")
         app.waitFor("calendar") { app.destination() == "trackerCalendarFragment" }
         val cycle = cycleOf(preferences.patientId()).single()
         assertEquals(28, cycle.length)
@@ -114,7 +103,7 @@ class PeriodTrackerJobsTest {
     @Test
     fun j46TheUpcomingPeriodAlarmShowsItsTitleWhenItFires() {
         val app = patientAtTracker("period-alarm-1")
-        setUp(app, LocalDate.now().minusDays(10), "5", "28")
+        app.setUpTracker(LocalDate.now().minusDays(10), "5", "28")
         app.waitFor("calendar") { app.destination() == "trackerCalendarFragment" }
         val manager = shadowOf(context.getSystemService(AlarmManager::class.java))
         manager.scheduledAlarms.single { it.interval == 28 * 86_400_000L }.operation!!.send()
