@@ -257,7 +257,7 @@ class ReminderJobsTest {
 
     @Test
     fun catalogueDrugAddsRemindersOverItsCycleDays() {
-        val driver = catalogue("pills-catalogue", mapOf("Iron C" to mapOf("during" to "CYCLE", "range" to "2-4")))
+        val driver = catalogue("pills-catalogue", mapOf("Iron C" to mapOf("during" to "CYCLE", "range" to "2-4"), "Iron F" to mapOf("during" to "CYCLE", "range" to "5-7")))
         pickDrug(driver, "pills-catalogue", "Iron C")
         val patientId = preferences.patientId()!!
         val days = (1..5).map { Cycle.Day(LocalDate.now().plusDays(it.toLong()).toMillis(), it) }
@@ -271,6 +271,16 @@ class ReminderJobsTest {
         assertEquals(tenOClock(2) to tenOClock(4), medication.from!! / 1000 to medication.to!! / 1000) // the clock's milliseconds stay in
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(medication.id))
         assertEquals(Alarm.AlarmType.MEDICATION, alarm(medication.id).single().type)
+
+        // Today is day 6 of two stored cycles: "5-7" runs from later today to the last stored day 7
+        runBlocking { room.updateDays((0 until 56).map { Cycle.Day(LocalDate.now().plusDays(it - 5L).toMillis(), it % 28 + 1) }).last() }
+        pickDrug(driver, "pills-catalogue", "Iron F")
+        pickTime(driver, R.id.etTime, 23, 59)
+        driver.click(R.id.btnAddDrugReminder)
+        driver.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "Iron F reminder added successfully!" }
+        val midRange = medications(patientId).single { it.name == "Iron F" }
+        val lastMinute = { d: Int -> LocalDate.now().plusDays(d.toLong()).atTime(23, 59).let { it.toMillis(it.toLocalTime()) } / 1000 }
+        assertEquals(lastMinute(0) to lastMinute(29), midRange.from!! / 1000 to midRange.to!! / 1000)
     }
 
     @Test

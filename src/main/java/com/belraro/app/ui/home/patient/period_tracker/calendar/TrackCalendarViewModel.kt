@@ -588,6 +588,7 @@ class TrackCalendarViewModel @Inject constructor(
                             }
                         }
                         if (removeDays.isNotEmpty()) {
+                            removeDays.sortBy { it.date } // the stored days come ordered by day number, not date
                             val newFirst = removeDays.first().date?.toLocalDate()
                             val newEnd = removeDays.last().date?.toLocalDate()
                             setAlarmForRanges(newEnd!!, newFirst!!, med).also {

@@ -269,6 +269,7 @@ class AutomatedViewModel @Inject constructor(private val repo: FirestoreReposito
                                 alteredRange.add(cycleDay)
                             }
                         }
+                        alteredRange.sortBy { it.date } // the stored days come ordered by day number, not date
                         val fromDate: LocalDate? = alteredRange.first().date?.toLocalDate()
                         val toDate: LocalDate? = alteredRange.last().date?.toLocalDate()
                         Log.d("ReminderWorker",
