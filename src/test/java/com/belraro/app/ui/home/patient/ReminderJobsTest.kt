@@ -171,8 +171,8 @@ class ReminderJobsTest {
         fragment<PillReminderFragment>(driver).onSwipedLeft(0) // the 08:00 row
         driver.waitFor("deleted") { medications(patientId).map { it.name } == listOf("Iron") }
         driver.waitFor("work cancelled") { work(gone.id) == listOf(WorkInfo.State.CANCELLED) }
+        driver.waitFor("its alarm row gone") { alarm(gone.id).isEmpty() } // deleted after the work is cancelled
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(kept.id))
-        assertEquals(emptyList<Alarm>(), alarm(gone.id))
         assertEquals(1, alarm(kept.id).size)
         assertEquals(listOf("Iron", "08:00 PM"), driver.texts(rows(driver.view(R.id.rvMedications)).single()))
     }
@@ -355,8 +355,9 @@ class ReminderJobsTest {
         fragment<ShotsReminderFragment>(driver).onSwipedLeft(0)
         driver.waitFor("deleted") { shots(patientId).map { it.shotsName } == listOf("Tetanus") }
         driver.waitFor("work cancelled") { work(gone.id) == listOf(WorkInfo.State.CANCELLED) }
+        driver.waitFor("its alarm row gone") { alarm(gone.id).isEmpty() } // deleted after the work is cancelled
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(kept.id))
-        assertEquals(emptyList<Alarm>() to 1, alarm(gone.id) to alarm(kept.id).size)
+        assertEquals(1, alarm(kept.id).size)
     }
 
     private fun pickInterval(driver: AppDriver, count: Int, unit: Int) {
