@@ -267,8 +267,8 @@ class ReminderJobsTest {
 
         driver.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "Iron C reminder added successfully!" }
         val medication = medications(patientId).single()
-        val tenOClock = { d: Int -> LocalDate.now().plusDays(d.toLong()).atTime(10, 0).let { it.toMillis(it.toLocalTime()) } / 1000 }
-        assertEquals(tenOClock(2) to tenOClock(4), medication.from!! / 1000 to medication.to!! / 1000) // the clock's milliseconds stay in
+        val seconds = { d: Int, hour: Int, minute: Int -> LocalDate.now().plusDays(d.toLong()).atTime(hour, minute).let { it.toMillis(it.toLocalTime()) } / 1000 }
+        assertEquals(seconds(2, 10, 0) to seconds(4, 10, 0), medication.from!! / 1000 to medication.to!! / 1000) // the clock's milliseconds stay in
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(medication.id))
         assertEquals(Alarm.AlarmType.MEDICATION, alarm(medication.id).single().type)
 
@@ -279,8 +279,7 @@ class ReminderJobsTest {
         driver.click(R.id.btnAddDrugReminder)
         driver.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "Iron F reminder added successfully!" }
         val midRange = medications(patientId).single { it.name == "Iron F" }
-        val lastMinute = { d: Int -> LocalDate.now().plusDays(d.toLong()).atTime(23, 59).let { it.toMillis(it.toLocalTime()) } / 1000 }
-        assertEquals(lastMinute(0) to lastMinute(29), midRange.from!! / 1000 to midRange.to!! / 1000)
+        assertEquals(seconds(0, 23, 59) to seconds(29, 23, 59), midRange.from!! / 1000 to midRange.to!! / 1000)
     }
 
     @Test
