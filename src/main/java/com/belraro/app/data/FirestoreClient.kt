@@ -364,7 +364,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
             trimesterCol.whereEqualTo("trimester", trimester).get()
         }
 
-        val triTer = querySnapshotToObject(response.data!!, Trimester::class.java)
+        val triTer = response.data?.let { querySnapshotToObject(it, Trimester::class.java) }
         if (triTer != null) {
             return Resulta.success(triTer)
         }
@@ -667,10 +667,10 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
             Status.SUCCESS -> {
                 if (query.data != null) {
                     // The query matches the stored "id" field, but delete() needs the Firestore
-                    // document id, so it is read from the first match. An empty result makes
-                    // first() throw NoSuchElementException, and any further matches are left in
-                    // place.
-                    val snapshotId = query.data.documents.first().id
+                    // document id, so it is read from the first match. An empty result gives
+                    // an error, and any further matches are left in place.
+                    val snapshotId = query.data.documents.firstOrNull()?.id
+                        ?: return Resulta.error("Cannot fetch timeslot")
                     val response = getTaskResponse { timeslotCol.document(snapshotId).delete() }
                     when (response.status) {
                         Status.SUCCESS -> Resulta.success()
@@ -1283,6 +1283,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
         val storeImageAt = "medicines/${drug.id}.png"
 
         val uploadTask = getTaskResponse { storageRef.child(storeImageAt).putFile(imageUri) }
+        if (uploadTask.status != Resulta.Status.SUCCESS) return Resulta.error(uploadTask.message)
 
         // The download URL is requested only after the upload call, so it points at the file just
         // stored.
@@ -1290,7 +1291,8 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
             storageRef.child(storeImageAt).downloadUrl
         }
 
-        val downloadUrl = getDownloadUrlTask.data.toString()
+        val downloadUrl = getDownloadUrlTask.data?.toString()
+            ?: return Resulta.error(getDownloadUrlTask.message)
 
         Log.d("UploadTask", "upload Task $downloadUrl drug: ${drug.id}")
 
@@ -1300,6 +1302,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
             drugCol.document(drug.id!!).update("imageUrl", downloadUrl)
         }
 
+        if (updated.status != Resulta.Status.SUCCESS) return Resulta.error(updated.message)
         return Resulta.success(drug)
     }
 
@@ -1308,10 +1311,12 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
         val deleted = getTaskResponse { storageRef.child(filename).delete() }
 
         Log.d("UploadTask", "Delete Task: $deleted")
+        if (deleted.status != Resulta.Status.SUCCESS) return Resulta.error(deleted.message)
 
         val updated = getTaskResponse {
             drugCol.document(drug.id!!).update("imageUrl", null)
         }
+        if (updated.status != Resulta.Status.SUCCESS) return Resulta.error(updated.message)
         return Resulta.success(drug)
     }
 
@@ -1336,7 +1341,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
                     Appointment.Status.UPCOMING -> {   // confirmed appointment
 
                         val readableDate =
-                            appointment.dateTime?.toLocalDateTime()?.toReadable("YYYYMMdd")
+                            appointment.dateTime?.toLocalDateTime()?.toReadable("yyyyMMdd")
                         // Gives a name like "<date>_<timeslotId>". A null dateTime gives the
                         // prefix "null".
                         val docName = "${readableDate}_${appointment.timeslotId}"
@@ -1610,9 +1615,10 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
         if (list.isNotEmpty()) {
             // Only the first matching document is deleted; any further matches stay in place.
             val document = list[0]
-            getTaskResponse {
+            val deleted = getTaskResponse {
                 periodHistoryCol.document(document.id).delete()
             }
+            if (deleted.status != Resulta.Status.SUCCESS) return Resulta.error(deleted.message)
         } else {
             return Resulta.error("Cannot fetch Period History.")
         }
