@@ -28,7 +28,7 @@ class GoogleSignInRepository @Inject constructor(private val context: Context, p
 
     fun hasPermissions(account: GoogleSignInAccount) :  Flow<Resulta<Boolean>> = flow {
         emit(Resulta.loading())
-        emit(Resulta.success(GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(context),Scope("https://www.googleapis.com/auth/calendar.events"))))
+        emit(Resulta.success(GoogleSignIn.hasPermissions(account,Scope("https://www.googleapis.com/auth/calendar.events"))))
     }.flowOn(Dispatchers.IO)
 
     fun signIn(idToken: String) : Flow<Resulta<FirebaseUser>> = flow {
