@@ -191,6 +191,7 @@ fun LocalDateTime.toMillis(lt: LocalTime? = null): Long {
         calendarToGetMillis[Calendar.MINUTE] = 0
         calendarToGetMillis[Calendar.SECOND] = 0
     }
+    calendarToGetMillis[Calendar.MILLISECOND] = 0
     return calendarToGetMillis.timeInMillis
 }
 
