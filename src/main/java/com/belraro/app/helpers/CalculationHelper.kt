@@ -185,7 +185,7 @@ class CalculationHelper(private val context: Context) {
 
         val periodDays = arrayListOf<Day>()
 
-        for (i in 0..periodLength) {
+        for (i in 0 until periodLength) {
 
             val createdDay = Day(startDate.plusDays(i.toLong()).toMillis(), i + 1,true)
             periodDays.add(createdDay)
