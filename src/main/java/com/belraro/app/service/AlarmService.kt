@@ -39,7 +39,7 @@ class AlarmService(private val context: Context) {
     }
 
 
-    fun setAlarmForMedicationRepeating(time: Long, medication: Medication): Alarm {
+    fun setAlarmForMedicationRepeating(time: Long, medication: Medication): Alarm? {
         val request = (0..999999999999).random().toInt()
         val intent = Intent(context, AlarmReceiver::class.java)
         intent.putExtra("medication", Gson().toJson(medication))
@@ -56,6 +56,7 @@ class AlarmService(private val context: Context) {
             ReminderWorker.createWorkRequest(time, medication, context)
         } catch (e: IllegalStateException) {
             Log.d("Alarm Service Byte Storage", "$e", e)
+            return null
         }
 
         return Alarm(

@@ -681,7 +681,7 @@ class TrackCalendarViewModel @Inject constructor(
 
         // With no from value, no alarm is built and the medication is not saved.
         medication.from?.let { from ->
-            val alarm = alarmService.setAlarmForMedicationRepeating(from, medication)
+            val alarm = alarmService.setAlarmForMedicationRepeating(from, medication) ?: return@let
             repo.addMedication(medication).collect()
             localRepo.addAlarm(alarm).collect()
             Log.d("TrackCalendar", "Alarm Added: ${alarm.requestCode}")

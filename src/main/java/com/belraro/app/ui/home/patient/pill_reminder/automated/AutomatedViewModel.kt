@@ -229,7 +229,10 @@ class AutomatedViewModel @Inject constructor(private val repo: FirestoreReposito
         // The alarm is scheduled first because its result is what gets stored locally. Each
         // collect() waits for its flow to finish, so the remote save completes before the local
         // one starts.
-        val alarm = alarmService.setAlarmForMedicationRepeating(from, medication)
+        val alarm = alarmService.setAlarmForMedicationRepeating(from, medication) ?: run {
+            _showError.value = Event("Cannot schedule the reminder.")
+            return
+        }
         repo.addMedication(medication).collect()
         localRepo.addAlarm(alarm).collect()
 
