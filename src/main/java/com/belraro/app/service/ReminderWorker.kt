@@ -95,13 +95,14 @@ class ReminderWorker(val context: Context, val params: WorkerParameters) : Corou
 
                     }
                     cycleDays.sortBy { it.date } // the stored days come ordered by day number, not date
+                    if (cycleDays.isEmpty() && it.isNotEmpty()) hasFinishedCycle = false
 
-                    Log.d(TAG, "Plus TIME: now : ${cycleDays.first().date?.toLocalDate()} || Now ${plusTime?.toLocalDate()}")
+                    Log.d(TAG, "Plus TIME: now : ${cycleDays.firstOrNull()?.date?.toLocalDate()} || Now ${plusTime?.toLocalDate()}")
 
                     // Jumps to the earliest remaining cycle day when it falls after the default day,
                     // keeping the reminder's time. For example, an 08:00 reminder on day 1 whose
                     // next cycle day is day 4 moves to 08:00 on day 4.
-                    if (cycleDays.first().date?.toLocalDate()?.isAfter(plusTime?.toLocalDate()) == true){
+                    if (cycleDays.firstOrNull()?.date?.toLocalDate()?.isAfter(plusTime?.toLocalDate()) == true){
                         plusTime = cycleDays.first().date?.toLocalDateTime()
                         val lastDate = datetime.toLocalDateTime()
                         plusTime = plusTime?.withHour(lastDate.hour)?.withMinute(lastDate.minute)?.withSecond(0)
