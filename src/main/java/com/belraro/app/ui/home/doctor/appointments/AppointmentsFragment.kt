@@ -45,7 +45,7 @@ class AppointmentsFragment : Hilt_AppointmentsFragment(), AppointmentAdapter.Lis
         // The view model is scoped to this fragment, so every onStart while the fragment lives
         // gets the same instance.
         viewModel = ViewModelProvider(this).get(AppointmentsViewModel::class.java)
-        observeUi()
+        if (!viewModel.upcoming.hasObservers()) observeUi()
     }
 
     private fun initActions() {
@@ -80,65 +80,65 @@ class AppointmentsFragment : Hilt_AppointmentsFragment(), AppointmentAdapter.Lis
     }
 
     private fun observeUi() {
-        viewModel.upcoming.observe(requireActivity()) {
+        viewModel.upcoming.observe(this) {
             // New items are passed to add. The lists are emptied only through the clear events
             // below.
             upcomingAdapter.add(it)
         }
-        viewModel.pending.observe(requireActivity()) {
+        viewModel.pending.observe(this) {
             pendingAdapter.add(it)
         }
-        viewModel.cancelled.observe(requireActivity()) {
+        viewModel.cancelled.observe(this) {
             cancelledAdapter.add(it)
         }
-        viewModel.showUpcomingPb.observe(requireActivity()) {
+        viewModel.showUpcomingPb.observe(this) {
             binding.viewUpcoming.pbUpcoming.show()
         }
-        viewModel.showPendingPb.observe(requireActivity()) {
+        viewModel.showPendingPb.observe(this) {
             binding.viewPending.pbPending.show()
         }
-        viewModel.showCancelledPb.observe(requireActivity()) {
+        viewModel.showCancelledPb.observe(this) {
             binding.viewCancelled.pbCancelled.show()
         }
-        viewModel.hideUpcomingPb.observe(requireActivity()) {
+        viewModel.hideUpcomingPb.observe(this) {
             binding.viewUpcoming.pbUpcoming.hide()
         }
-        viewModel.hidePendingPb.observe(requireActivity()) {
+        viewModel.hidePendingPb.observe(this) {
             binding.viewPending.pbPending.hide()
         }
-        viewModel.hideCancelledPb.observe(requireActivity()) {
+        viewModel.hideCancelledPb.observe(this) {
             binding.viewCancelled.pbCancelled.hide()
         }
-        viewModel.showNoPending.observe(requireActivity()) {
+        viewModel.showNoPending.observe(this) {
             binding.viewPending.tvNoPending.show()
         }
-        viewModel.hideNoPending.observe(requireActivity()) {
+        viewModel.hideNoPending.observe(this) {
             binding.viewPending.tvNoPending.hide()
         }
-        viewModel.showNoUpcoming.observe(requireActivity()) {
+        viewModel.showNoUpcoming.observe(this) {
             binding.viewUpcoming.tvNoUpcoming.show()
         }
-        viewModel.hideNoUpcoming.observe(requireActivity()) {
+        viewModel.hideNoUpcoming.observe(this) {
             binding.viewUpcoming.tvNoUpcoming.hide()
         }
-        viewModel.showNoCancelled.observe(requireActivity()) {
+        viewModel.showNoCancelled.observe(this) {
             binding.viewCancelled.tvNoCancelled.show()
         }
-        viewModel.hideNoCancelled.observe(requireActivity()) {
+        viewModel.hideNoCancelled.observe(this) {
             binding.viewCancelled.tvNoCancelled.hide()
         }
-        viewModel.clearUpcoming.observe(requireActivity()) {
+        viewModel.clearUpcoming.observe(this) {
             // A clear event empties its adapter only while the event's hasBeenHandled is false.
             if (!it.hasBeenHandled) {
                 upcomingAdapter.clear()
             }
         }
-        viewModel.clearPending.observe(requireActivity()) {
+        viewModel.clearPending.observe(this) {
             if (!it.hasBeenHandled) {
                 pendingAdapter.clear()
             }
         }
-        viewModel.clearCancelled.observe(requireActivity()) {
+        viewModel.clearCancelled.observe(this) {
             if (!it.hasBeenHandled) {
                 cancelledAdapter.clear()
             }
