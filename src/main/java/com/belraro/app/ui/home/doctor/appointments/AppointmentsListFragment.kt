@@ -55,6 +55,7 @@ class AppointmentsListFragment : Hilt_AppointmentsListFragment(), AppointmentsLi
             )
             binding.lifecycleOwner = this
             viewModel = ViewModelProvider(this)[AppointmentsListViewModel::class.java]
+            observeUi()
         }
 
         // This runs on every onCreateView, so the matching list is fetched again each time the
@@ -66,7 +67,6 @@ class AppointmentsListFragment : Hilt_AppointmentsListFragment(), AppointmentsLi
 
     override fun onStart() {
         super.onStart()
-        observeUi()
     }
 
     private fun initActions() {
@@ -97,23 +97,23 @@ class AppointmentsListFragment : Hilt_AppointmentsListFragment(), AppointmentsLi
 
     private fun observeUi() {
         if (args.appointmentType.contains("upcoming")) {
-            viewModel.upcoming.observe(requireActivity()) { upcoming: ArrayList<Appointment> ->
+            viewModel.upcoming.observe(this) { upcoming: ArrayList<Appointment> ->
                 upcomingAdapter.add(upcoming)
             }
-            viewModel.showUpcomingPb.observe(requireActivity()) {
+            viewModel.showUpcomingPb.observe(this) {
                 binding.pbUniversalBar.show()
             }
-            viewModel.hideUpcomingPb.observe(requireActivity()) {
+            viewModel.hideUpcomingPb.observe(this) {
                 binding.pbUniversalBar.hide()
             }
-            viewModel.showNoUpcoming.observe(requireActivity()) {
+            viewModel.showNoUpcoming.observe(this) {
                 binding.tvUniversalNothing.show()
             }
-            viewModel.hideNoUpcoming.observe(requireActivity()) {
+            viewModel.hideNoUpcoming.observe(this) {
                 binding.tvUniversalNothing.hide()
             }
             // The adapter is cleared only for an event that is not yet marked handled.
-            viewModel.clearUpcoming.observe(requireActivity()) { event: Event<Void?> ->
+            viewModel.clearUpcoming.observe(this) { event: Event<Void?> ->
                 if (!event.hasBeenHandled) upcomingAdapter.clear()
             }
 
@@ -123,22 +123,22 @@ class AppointmentsListFragment : Hilt_AppointmentsListFragment(), AppointmentsLi
             binding.tvUniversalNothing.text = "No upcoming appointments"
         }
         if (args.appointmentType.contains("pending")) {
-            viewModel.pending.observe(requireActivity()) { pending: ArrayList<Appointment> ->
+            viewModel.pending.observe(this) { pending: ArrayList<Appointment> ->
                 pendingAdapter.add(pending)
             }
-            viewModel.showPendingPb.observe(requireActivity()) {
+            viewModel.showPendingPb.observe(this) {
                 binding.pbUniversalBar.show()
             }
-            viewModel.hidePendingPb.observe(requireActivity()) {
+            viewModel.hidePendingPb.observe(this) {
                 binding.pbUniversalBar.hide()
             }
-            viewModel.showNoPending.observe(requireActivity()) {
+            viewModel.showNoPending.observe(this) {
                 binding.tvUniversalNothing.show()
             }
-            viewModel.hideNoPending.observe(requireActivity()) {
+            viewModel.hideNoPending.observe(this) {
                 binding.tvUniversalNothing.hide()
             }
-            viewModel.clearPending.observe(requireActivity()) { event: Event<Void?> ->
+            viewModel.clearPending.observe(this) { event: Event<Void?> ->
                 if (!event.hasBeenHandled) pendingAdapter.clear()
             }
 
@@ -146,22 +146,22 @@ class AppointmentsListFragment : Hilt_AppointmentsListFragment(), AppointmentsLi
             binding.tvUniversalNothing.text = "No pending appointments"
         }
         if (args.appointmentType.contains("cancelled")) {
-            viewModel.cancelled.observe(requireActivity()) { cancelled: ArrayList<Appointment> ->
+            viewModel.cancelled.observe(this) { cancelled: ArrayList<Appointment> ->
                 cancelledAdapter.add(cancelled)
             }
-            viewModel.showCancelledPb.observe(requireActivity()) {
+            viewModel.showCancelledPb.observe(this) {
                 binding.pbUniversalBar.show()
             }
-            viewModel.hideCancelledPb.observe(requireActivity()) {
+            viewModel.hideCancelledPb.observe(this) {
                 binding.pbUniversalBar.hide()
             }
-            viewModel.showNoCancelled.observe(requireActivity()) {
+            viewModel.showNoCancelled.observe(this) {
                 binding.tvUniversalNothing.show()
             }
-            viewModel.hideNoCancelled.observe(requireActivity()) {
+            viewModel.hideNoCancelled.observe(this) {
                 binding.tvUniversalNothing.hide()
             }
-            viewModel.clearCancelled.observe(requireActivity()) { event: Event<Void?> ->
+            viewModel.clearCancelled.observe(this) { event: Event<Void?> ->
                 if (!event.hasBeenHandled) cancelledAdapter.clear()
             }
 
