@@ -9,6 +9,7 @@ import com.belraro.app.data.FirestoreRepository
 import com.belraro.app.data.models.Appointment
 import com.belraro.app.utils.Event
 import com.belraro.app.utils.Resulta
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -81,13 +82,18 @@ class AppointmentsListViewModel @Inject constructor(
     val clearUpcoming: LiveData<Event<Void>> get() = _clearUpcoming
     val clearCancelled: LiveData<Event<Void>> get() = _clearCancelled
 
+    private var pendingJob: Job? = null
+    private var upcomingJob: Job? = null
+    private var cancelledJob: Job? = null
+
     /**
-     * Each call starts another collector in viewModelScope. Earlier collectors keep writing until
-     * the ViewModel is cleared. viewModelScope runs on the main dispatcher, so the setValue calls
+     * Each call cancels the previous collector and starts a new one in viewModelScope.
+     * viewModelScope runs on the main dispatcher, so the setValue calls
      * below are legal.
      */
     fun fetchPendingList() {
-        viewModelScope.launch {
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch {
             repo.fetchAllPending()
                 .collect {
                     when (it.status) {
@@ -116,7 +122,8 @@ class AppointmentsListViewModel @Inject constructor(
      * Same flow as fetchPendingList, writing to the upcoming streams.
      */
     fun fetchUpcomingList() {
-        viewModelScope.launch {
+        upcomingJob?.cancel()
+        upcomingJob = viewModelScope.launch {
             repo.fetchAllUpcoming()
                 .collect {
                     when (it.status) {
@@ -142,7 +149,8 @@ class AppointmentsListViewModel @Inject constructor(
      * Same flow as fetchPendingList, writing to the cancelled streams.
      */
     fun fetchCancelledList() {
-        viewModelScope.launch {
+        cancelledJob?.cancel()
+        cancelledJob = viewModelScope.launch {
             repo.fetchAllCancelled()
                 .collect {
                     when (it.status) {
