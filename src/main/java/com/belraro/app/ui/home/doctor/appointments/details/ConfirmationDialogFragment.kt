@@ -42,19 +42,19 @@ class ConfirmationDialogFragment(
 
     private fun observeUi() {
 
-        viewModel.showConfirm.observe(requireActivity(), {
+        viewModel.showConfirm.observe(this, {
             binding.btnConfirm.show()
         })
 
-        viewModel.hideConfirm.observe(requireActivity(), {
+        viewModel.hideConfirm.observe(this, {
             binding.btnConfirm.hide()
         })
 
-        viewModel.showCancel.observe(requireActivity(), {
+        viewModel.showCancel.observe(this, {
             binding.btnCancel.show()
         })
 
-        viewModel.hideCancel.observe(requireActivity(), {
+        viewModel.hideCancel.observe(this, {
             binding.btnCancel.hide()
         })
 
