@@ -108,30 +108,30 @@ class DoctorAppointmentDetails : Hilt_DoctorAppointmentDetails(), ConfirmationDi
     }
 
     private fun observeUi() {
-        viewModel.hideConfirmationButtons.observe(requireActivity()) {
+        viewModel.hideConfirmationButtons.observe(viewLifecycleOwner) {
             binding.btnConfirm.hide()
             binding.btnResched.hide()
         }
-        viewModel.showConfirmationButtons.observe(requireActivity()){
+        viewModel.showConfirmationButtons.observe(viewLifecycleOwner){
             binding.btnConfirm.show()
             binding.btnResched.show()
         }
-        viewModel.hideCancelButton.observe(requireActivity()){
+        viewModel.hideCancelButton.observe(viewLifecycleOwner){
             binding.btnCancel.hide()
         }
-        viewModel.showCancelButton.observe(requireActivity()){
+        viewModel.showCancelButton.observe(viewLifecycleOwner){
             binding.btnCancel.show()
         }
-        viewModel.showLoad.observe(requireActivity()){
+        viewModel.showLoad.observe(viewLifecycleOwner){
             binding.pbDocAppointment.show()
         }
-        viewModel.hideLoad.observe(requireActivity()){
+        viewModel.hideLoad.observe(viewLifecycleOwner){
             binding.pbDocAppointment.hide()
         }
-        viewModel.showToast.observe(requireActivity()){
+        viewModel.showToast.observe(viewLifecycleOwner){
             Toast.makeText(requireContext(),it,Toast.LENGTH_SHORT).show()
         }
-        viewModel.goToAppointments.observe(requireActivity()){
+        viewModel.goToAppointments.observe(viewLifecycleOwner){
             findNavController().navigate(DoctorAppointmentDetailsDirections.actionDoctorAppointmentDetailsToAppointmentsFragment())
         }
     }
