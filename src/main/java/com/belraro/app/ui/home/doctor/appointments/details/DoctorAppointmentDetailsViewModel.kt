@@ -64,7 +64,7 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
     private val _showError = MutableLiveData<String>()
     val showError: LiveData<String> get() = _showError
 
-    val toViewAppointment: Appointment? = appointment
+    val toViewAppointment: Appointment? get() = appointment
 
     private val _goToAppointments = MutableLiveData<Event<Void>>()
     val goToAppointments: LiveData<Event<Void>> get() = _goToAppointments
@@ -274,7 +274,7 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
                                 // shorter than 11 characters throws here and leaves the SMS number
                                 // null.
                                 appNotif.mobileNumber = try {
-                                    "+63${appointment.mobileNumber?.subSequence(1, 11)}"
+                                    appointment.mobileNumber?.let { "+63${it.subSequence(1, 11)}" }
                                 } catch (e: IndexOutOfBoundsException) {
                                     null
                                 }
@@ -292,7 +292,7 @@ class DoctorAppointmentDetailsViewModel @Inject constructor(
                                         )
                                     } with ${appointment.doctor?.name} has been cancelled, kindly book another date at the most most convenient for you."
                                 appNotif.mobileNumber = try {
-                                    "+63${appointment.mobileNumber?.subSequence(1, 11)}"
+                                    appointment.mobileNumber?.let { "+63${it.subSequence(1, 11)}" }
                                 } catch (e: IndexOutOfBoundsException) {
                                     null
                                 }
