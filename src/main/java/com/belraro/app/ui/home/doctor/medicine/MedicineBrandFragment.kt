@@ -78,19 +78,19 @@ class MedicineBrandFragment:Hilt_MedicineBrandFragment(), SwipeLeftRightCallback
     }
 
     private fun observeUi() {
-        viewModel.showLoading.observe(requireActivity()){
+        viewModel.showLoading.observe(this){
             binding.pbPillReminder.show()
         }
-        viewModel.hideLoading.observe(requireActivity()){
+        viewModel.hideLoading.observe(this){
             binding.pbPillReminder.hide()
         }
 
-        viewModel.showError.observe(requireActivity()){ showError->
+        viewModel.showError.observe(this){ showError->
             showError?.let {
                 DialogUtil.showOkDialog(requireContext(),"Oops!",showError, null)
             }
         }
-        viewModel.drugs.observe(requireActivity()){ pillReminder->
+        viewModel.drugs.observe(this){ pillReminder->
             adapter?.addItems(pillReminder)
         }
     }
