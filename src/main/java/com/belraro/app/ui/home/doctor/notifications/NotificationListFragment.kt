@@ -55,22 +55,22 @@ class NotificationListFragment : Hilt_NotificationListFragment(), SwipeLeftRight
     }
 
     private fun observeUi() {
-        // The activity is the lifecycle owner, so these observers stay registered until the
-        // activity is destroyed, not just while this view exists.
-        viewModel.showLoading.observe(requireActivity()) {
+        // The fragment is the lifecycle owner, so these observers stay registered until the
+        // fragment is destroyed, not just while this view exists.
+        viewModel.showLoading.observe(this) {
             binding.pbNotifications.show()
         }
 
-        viewModel.hideLoading.observe(requireActivity()) {
+        viewModel.hideLoading.observe(this) {
             binding.pbNotifications.hide()
         }
 
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showError.observe(this) {
             // A null error value shows no dialog.
             if (it != null) DialogUtil.showOkDialog(requireContext(), "Oops!", it, null)
         }
 
-        viewModel.notifications.observe(requireActivity()) {
+        viewModel.notifications.observe(this) {
             adapter?.addItems(it.orEmpty().filterNotNull())
         }
     }
