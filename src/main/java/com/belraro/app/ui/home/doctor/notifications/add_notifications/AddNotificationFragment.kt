@@ -119,7 +119,7 @@ class AddNotificationFragment : Hilt_AddNotificationFragment(), TimePickerDialog
     }
 
     private fun observeUi() {
-        viewModel.addedNotification.observe(requireActivity()) { result ->
+        viewModel.addedNotification.observe(this) { result ->
             result.contentIfNotHandled?.let { resource ->
                 when (resource.status) {
                     Resulta.Status.SUCCESS -> {
