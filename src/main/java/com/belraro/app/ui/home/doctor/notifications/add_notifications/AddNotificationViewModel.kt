@@ -92,6 +92,10 @@ class AddNotificationViewModel @Inject constructor(private val repo: FirestoreRe
         // set to different zones.
         val timeInMillis = localDateTime.value?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
         Log.d("LocalDate","localDateTime2: ${localDateTime.value} time: $timeInMillis" )
+        if (timeInMillis == null) {
+            _fromError.value = "Pick a date and time"
+            return
+        }
         val notification = Notification(title = title, message = message,timestamp = timeInMillis)
         viewModelScope.launch {
             // The shown date and time are cleared before the save result arrives.
