@@ -36,11 +36,11 @@ class PeriodListFragment : Hilt_PeriodListFragment(), PeriodAdapter.Listener {
         if (!::binding.isInitialized) {
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.period_list_fragment, container, false)
+            initActions()
         }
 
         initRv()
         observeUi()
-        initActions()
         return binding.root
     }
 
@@ -69,23 +69,23 @@ class PeriodListFragment : Hilt_PeriodListFragment(), PeriodAdapter.Listener {
     }
 
     private fun observeUi() {
-        viewModel.cycles.observe(requireActivity(), { list ->
+        viewModel.cycles.observe(viewLifecycleOwner, { list ->
             adapter.addItems(list)
         })
 
         // Each view is driven by a separate show and hide event, so its visibility follows
         // whichever fired last.
-        viewModel.showLoad.observe(requireActivity(), { binding.pbPeriodList.show() })
-        viewModel.hideLoad.observe(requireActivity(), { binding.pbPeriodList.hide() })
+        viewModel.showLoad.observe(viewLifecycleOwner, { binding.pbPeriodList.show() })
+        viewModel.hideLoad.observe(viewLifecycleOwner, { binding.pbPeriodList.hide() })
 
-        viewModel.showRV.observe(requireActivity(), { binding.rvPeriodList.show() })
-        viewModel.hideRV.observe(requireActivity(), { binding.rvPeriodList.hide() })
+        viewModel.showRV.observe(viewLifecycleOwner, { binding.rvPeriodList.show() })
+        viewModel.hideRV.observe(viewLifecycleOwner, { binding.rvPeriodList.hide() })
 
-        viewModel.showNoResults.observe(requireActivity(), { binding.tvNoResults.show() })
-        viewModel.hideNoResults.observe(requireActivity(), { binding.tvNoResults.hide() })
+        viewModel.showNoResults.observe(viewLifecycleOwner, { binding.tvNoResults.show() })
+        viewModel.hideNoResults.observe(viewLifecycleOwner, { binding.tvNoResults.hide() })
 
         // A null error shows no dialog.
-        viewModel.showError.observe(requireActivity(), { title ->
+        viewModel.showError.observe(viewLifecycleOwner, { title ->
             title?.let { DialogUtil.showOkDialog(requireContext(), "Oops!", it, null) }
         })
 
