@@ -42,6 +42,7 @@ class PeriodListViewModel @Inject constructor(
 
     private val _cycles: MutableLiveData<ArrayList<Cycle>> = MutableLiveData()
     val cycles: LiveData<ArrayList<Cycle>> get() = _cycles
+    private var fullCycleList: ArrayList<Cycle>? = null
 
     init {
         fetchCycles()
@@ -60,8 +61,10 @@ class PeriodListViewModel @Inject constructor(
                         // A null or empty success list leaves the previously published cycles in
                         // place.
                         it.data?.let { cycles ->
-                            if (cycles.isNotEmpty())
+                            if (cycles.isNotEmpty()) {
+                                fullCycleList = cycles
                                 _cycles.value = cycles
+                            }
                         }
                     }
                     Resulta.Status.ERROR -> {
@@ -88,9 +91,9 @@ class PeriodListViewModel @Inject constructor(
                 _hideNoResults.value = null
             }
         } else {
-            // Only exact patientId matches count. A non-empty result replaces the published list,
-            // so later searches filter that narrower list.
-            val results = _cycles.value!!.filter { it.patientId == textToSearch }
+            // Only exact patientId matches count. A non-empty result replaces the published list;
+            // later searches still filter the full fetched list.
+            val results = fullCycleList.orEmpty().filter { it.patientId == textToSearch }
             if (results.isNotEmpty()) {
                 _cycles.value = ArrayList(results)
                 _showRV.value = null
