@@ -44,6 +44,7 @@ class PregnancyAdapter(
 
         // Until weeksPregnant is set, the row hands off to the listener and gets no click handler.
         if (pregnancy.weeksPregnant.isNullOrEmpty()) {
+            holder.binding.clPregnancy.setOnClickListener(null)
             listener?.calculateWeeksPregnant(pregnancy)
         } else {
             holder.binding.tvWeeksPregnant.text = pregnancy.weeksPregnant
