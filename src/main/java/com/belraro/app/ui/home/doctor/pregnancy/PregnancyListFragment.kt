@@ -58,19 +58,19 @@ class PregnancyListFragment : Hilt_PregnancyListFragment(), PregnancyAdapter.Lis
     }
 
     /**
-     * These observers are tied to the activity's lifecycle rather than the view's, and each
-     * onCreateView call registers another set.
+     * These observers are tied to the view's lifecycle, so each set is removed when the view
+     * is destroyed before the next onCreateView call registers another.
      */
     private fun observeUi() {
-        viewModel.showLoad.observe(requireActivity()) { binding.pbPregnancyList.show() }
-        viewModel.hideLoad.observe(requireActivity()) { binding.pbPregnancyList.hide() }
+        viewModel.showLoad.observe(viewLifecycleOwner) { binding.pbPregnancyList.show() }
+        viewModel.hideLoad.observe(viewLifecycleOwner) { binding.pbPregnancyList.hide() }
 
-        viewModel.pregnancyList.observe(requireActivity()) {
+        viewModel.pregnancyList.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 adapter.addItems(it)
             }
         }
-        viewModel.pregnancy.observe(requireActivity()) {
+        viewModel.pregnancy.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 adapter.updateItem(it)
             }
@@ -78,18 +78,18 @@ class PregnancyListFragment : Hilt_PregnancyListFragment(), PregnancyAdapter.Lis
 
         // With no data at all the search box is hidden, while an empty search result only shows
         // tvNoResults and keeps the search box.
-        viewModel.showNoData.observe(requireActivity()) {
+        viewModel.showNoData.observe(viewLifecycleOwner) {
             binding.tvNoPregnancy.show()
             binding.cvSearch.hide()
         }
-        viewModel.hideNoData.observe(requireActivity()) {
+        viewModel.hideNoData.observe(viewLifecycleOwner) {
             binding.tvNoPregnancy.hide()
             binding.cvSearch.show()
         }
-        viewModel.showRV.observe(requireActivity()) { binding.rvPeriods.show() }
-        viewModel.hideRV.observe(requireActivity()) { binding.rvPeriods.hide() }
-        viewModel.showNoResults.observe(requireActivity()) { binding.tvNoResults.show() }
-        viewModel.hideNoResults.observe(requireActivity()) { binding.tvNoResults.hide() }
+        viewModel.showRV.observe(viewLifecycleOwner) { binding.rvPeriods.show() }
+        viewModel.hideRV.observe(viewLifecycleOwner) { binding.rvPeriods.hide() }
+        viewModel.showNoResults.observe(viewLifecycleOwner) { binding.tvNoResults.show() }
+        viewModel.hideNoResults.observe(viewLifecycleOwner) { binding.tvNoResults.hide() }
     }
 
     /**
