@@ -30,6 +30,7 @@ class PregnancyListViewModel @Inject constructor(
 
     val pregnancyList: LiveData<ArrayList<Pregnancy>> get() = _pregnancyList
     private val _pregnancyList = MutableLiveData<ArrayList<Pregnancy>>()
+    private var fullPregnancyList: ArrayList<Pregnancy>? = null
 
     val pregnancy: LiveData<Pregnancy> get() = _pregnancy
     private val _pregnancy = MutableLiveData<Pregnancy>()
@@ -68,6 +69,7 @@ class PregnancyListViewModel @Inject constructor(
                 Status.SUCCESS -> {
                     _hideLoad.value = null
                     if (!result.data.isNullOrEmpty()) {
+                        fullPregnancyList = result.data!!
                         _pregnancyList.value = result.data!!
                         _hideNoData.value = null
                     } else {
@@ -96,7 +98,7 @@ class PregnancyListViewModel @Inject constructor(
     fun search(textToSearch: String?) {
         if (!textToSearch.isNullOrEmpty()) {
             // Exact match on the patient id
-            val pregnancies = _pregnancyList.value!!
+            val pregnancies = fullPregnancyList ?: ArrayList()
             val filteredPregnancies = ArrayList(pregnancies.filter { it.patientId == textToSearch })
             if (filteredPregnancies.isNotEmpty()) {
                 _pregnancyList.value = filteredPregnancies
