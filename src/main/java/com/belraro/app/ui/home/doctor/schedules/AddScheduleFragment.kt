@@ -51,43 +51,43 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(), SwipeRefreshLayout.OnRef
     }
 
     private fun observeUi() {
-        viewModel.showEt.observe(requireActivity()) {
+        viewModel.showEt.observe(viewLifecycleOwner) {
             binding.doctorAvailable.etDoctorName.show()
         }
-        viewModel.hideEt.observe(requireActivity()) {
+        viewModel.hideEt.observe(viewLifecycleOwner) {
             binding.doctorAvailable.etDoctorName.hide()
         }
-        viewModel.showTimeslotsPb.observe(requireActivity()) {
+        viewModel.showTimeslotsPb.observe(viewLifecycleOwner) {
             binding.timeSlotLayout.pbTimeslots.show()
         }
 
-        viewModel.hideTimeslotsPb.observe(requireActivity()) {
+        viewModel.hideTimeslotsPb.observe(viewLifecycleOwner) {
             binding.timeSlotLayout.pbTimeslots.hide()
         }
 
-        viewModel.showTimeSlotEmptyMessage.observe(requireActivity()) {
+        viewModel.showTimeSlotEmptyMessage.observe(viewLifecycleOwner) {
             binding.timeSlotLayout.tvNoTimeslots.show()
         }
 
-        viewModel.showToast.observe(requireActivity()) {
+        viewModel.showToast.observe(viewLifecycleOwner) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
-        viewModel.showMainPb.observe(requireActivity()) {
+        viewModel.showMainPb.observe(viewLifecycleOwner) {
             binding.pbAddSchedule.show()
         }
-        viewModel.hideMainPb.observe(requireActivity()) {
+        viewModel.hideMainPb.observe(viewLifecycleOwner) {
             binding.pbAddSchedule.hide()
         }
-        viewModel.hideTimeSlotEmptyMessage.observe(requireActivity()) {
+        viewModel.hideTimeSlotEmptyMessage.observe(viewLifecycleOwner) {
             binding.timeSlotLayout.tvNoTimeslots.hide()
         }
-        viewModel.timeslots.observe(requireActivity()) {
+        viewModel.timeslots.observe(viewLifecycleOwner) {
             adapter.add(it)
         }
-        viewModel.clearTimeslots.observe(requireActivity()) {
+        viewModel.clearTimeslots.observe(viewLifecycleOwner) {
             adapter.clear()
         }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showError.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 it?.let { error ->
                     DialogUtil.showOkDialog(requireContext(), "Oops!", error, null)
@@ -96,23 +96,23 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(), SwipeRefreshLayout.OnRef
 
         }
 
-        viewModel.selectBelraRoRb.observe(requireActivity()) {
+        viewModel.selectBelraRoRb.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 binding.doctorAvailable.radioGroup.check(R.id.rbBelraRo)
             }
         }
-        viewModel.selectOtherRb.observe(requireActivity()) {
+        viewModel.selectOtherRb.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 binding.doctorAvailable.radioGroup.check(R.id.rbOther)
             }
         }
 
-        viewModel.otherDocName.observe(requireActivity()) {
+        viewModel.otherDocName.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 binding.doctorAvailable.etDoctorName.setText(it.peekContent())
             }
         }
-        viewModel.selectedRb.observe(requireActivity()) {
+        viewModel.selectedRb.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 binding.daysOfWeek.radioGroup.check(it)
             }
@@ -121,7 +121,7 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(), SwipeRefreshLayout.OnRef
         // The selected day is saved first so that a pull to refresh reloads the same day's
         // timeslots.
         viewModel.dayOfTheWeek.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             preferences.lastClickedDay(it)
             viewModel.fetchTimeslots(it)
