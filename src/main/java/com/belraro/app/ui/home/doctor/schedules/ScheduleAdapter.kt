@@ -35,7 +35,7 @@ class ScheduleAdapter(private val listener: ScheduleListener) : RecyclerView.Ada
     holder.binding.dayOfTheWeek = schedules[position].day?.name
 
     // Timeslots not loaded yet: ask the listener to fetch them for this position
-    if (schedules[position].timeslots.isNullOrEmpty() && schedules[position].day?.dayValue != null) {
+    if (schedules[position].timeslots == null && schedules[position].day?.dayValue != null) {
       // Stored so that updateSchedule can put the fetched schedule back in this same row.
       schedules[position].position = position
       listener.fetchTimeslots(schedules[position])
@@ -60,6 +60,8 @@ class ScheduleAdapter(private val listener: ScheduleListener) : RecyclerView.Ada
       }
 
       holder.binding.tvTimeslots.text = slotsString
+    } else {
+      holder.binding.tvTimeslots.text = ""
     }
 
     holder.binding.executePendingBindings()
@@ -78,9 +80,15 @@ class ScheduleAdapter(private val listener: ScheduleListener) : RecyclerView.Ada
 
   fun updateSchedule(schedule: Schedule) {
     // The position must have been set when onBindViewHolder asked for timeslots; a null position
-    // throws here.
-    schedules[schedule.position!!] = schedule
-    Handler().post { notifyItemChanged(schedule.position!!) }
+    // throws here. If the row has moved since then, the schedule with the same day is updated.
+    var index = schedule.position!!
+    if (schedules.getOrNull(index)?.day?.dayValue != schedule.day?.dayValue) {
+      index = schedules.indexOfFirst { it.day?.dayValue == schedule.day?.dayValue }
+      if (index == -1) return
+      schedule.position = index
+    }
+    schedules[index] = schedule
+    Handler().post { notifyItemChanged(index) }
   }
 
   inner class ScheduleViewHolder(val binding: ScheduleBinding) : RecyclerView.ViewHolder(binding.root)
