@@ -56,25 +56,25 @@ class SchedulesFragment : Hilt_SchedulesFragment(), ScheduleAdapter.ScheduleList
   }
 
   private fun observeUi() = viewModel.apply {
-    getSchedules().observe(requireActivity()) {
+    getSchedules().observe(this@SchedulesFragment) {
       adapter.addItems(it)
     }
 
     // A single schedule with its timeslots filled in; its stored position picks the row that asked
     // for it.
-    getSchedule().observe(requireActivity()) {
+    getSchedule().observe(this@SchedulesFragment) {
       adapter.updateSchedule(it)
     }
 
-    getShowLoad().observe(requireActivity()) {
+    getShowLoad().observe(this@SchedulesFragment) {
       binding.pbSchedules.show()
     }
 
-    getHideLoad().observe(requireActivity()) {
+    getHideLoad().observe(this@SchedulesFragment) {
       binding.pbSchedules.hide()
     }
 
-    getShowError().observe(requireActivity()) {
+    getShowError().observe(this@SchedulesFragment) {
       // A null message shows no dialog.
       if (it == null) return@observe
 
