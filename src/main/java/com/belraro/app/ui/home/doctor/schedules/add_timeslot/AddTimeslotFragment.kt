@@ -52,21 +52,21 @@ class AddTimeslotFragment : Hilt_AddTimeslotFragment() {
     }
 
     private fun observeUi() {
-        // Observers are tied to the activity's lifecycle, not the fragment view's, so they stay
-        // active after this view is destroyed.
-        viewModel.showLoad.observe(requireActivity()) {
+        // Observers are tied to this fragment's lifecycle, not the fragment view's, so they stay
+        // active across view recreation and are removed when this fragment is destroyed.
+        viewModel.showLoad.observe(this) {
             binding.pbAddTimeslot.show()
         }
-        viewModel.hideLoad.observe(requireActivity()) {
+        viewModel.hideLoad.observe(this) {
             binding.pbAddTimeslot.hide()
         }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showError.observe(this) {
             // A null message shows no dialog.
             it?.let {
                 DialogUtil.showOkDialog(requireContext(), "Oops!", it, null)
             }
         }
-        viewModel.showToast.observe(requireActivity()) {
+        viewModel.showToast.observe(this) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
     }
