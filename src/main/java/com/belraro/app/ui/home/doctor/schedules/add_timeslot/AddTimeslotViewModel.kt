@@ -100,8 +100,16 @@ class AddTimeslotViewModel @Inject constructor(private val repo: FirestoreReposi
             else -> 0
         }
 
-        // Both times must be picked first, or the non-null assertion throws. Only the time of day
+        // Both times must be picked first; a missing one is reported as an error. Only the time of day
         // is stored, and the date part is dropped.
+        if (_fromTime.value == null) {
+            _fromError.value = "From time is required."
+            return
+        }
+        if (_toTime.value == null) {
+            _toError.value = "To time is required."
+            return
+        }
         val to = _toTime.value!!.toLocalTime().toMillis()
         val from = _fromTime.value!!.toLocalTime().toMillis()
 
