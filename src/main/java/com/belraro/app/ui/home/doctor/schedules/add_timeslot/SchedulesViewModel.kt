@@ -59,9 +59,8 @@ class SchedulesViewModel @Inject constructor(private val repo: FirestoreReposito
                     Resulta.Status.SUCCESS -> {
                         // both SUCCESS and ERROR hide the loader that LOADING showed
                         _hideLoad.setValue(null)
-                        // a null or empty result leaves the previous list in place, so observers
-                        // get no update
-                        if (resulta.data?.isNotEmpty() == true) _schedules.value = resulta.data
+                        // a null or empty result is delivered as an empty list
+                        _schedules.value = resulta.data ?: ArrayList()
                     }
 
                     Resulta.Status.LOADING -> _showLoad.setValue(null)
