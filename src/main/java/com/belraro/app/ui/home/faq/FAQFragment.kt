@@ -46,14 +46,14 @@ class FAQFragment: Hilt_FAQFragment(), FAQAdapter.Listener {
     }
 
     private fun observeUI() {
-        // Observers are bound to the activity's lifecycle and added only once, because
+        // Observers are bound to the fragment's lifecycle and added only once, because
         // onCreateView sets up only on its first call.
-        viewModel.showLoad.observe(requireActivity()) { binding.pbFaq.show() }
-        viewModel.hideLoad.observe(requireActivity()) { binding.pbFaq.hide() }
+        viewModel.showLoad.observe(this) { binding.pbFaq.show() }
+        viewModel.hideLoad.observe(this) { binding.pbFaq.hide() }
         // A null message shows no dialog.
-        viewModel.showError.observe(requireActivity()) { it?.let { DialogUtil.showOkDialog(requireContext(), "Oops!", it, null) } }
-        viewModel.faqs.observe(requireActivity()) { adapter.addItems(it) }
-        viewModel.faq.observe(requireActivity()) { adapter.updateItem(it) }
+        viewModel.showError.observe(this) { it?.let { DialogUtil.showOkDialog(requireContext(), "Oops!", it, null) } }
+        viewModel.faqs.observe(this) { adapter.addItems(it) }
+        viewModel.faq.observe(this) { adapter.updateItem(it) }
     }
 
     /**
