@@ -59,15 +59,15 @@ class PatientContainerFragment : Hilt_PatientContainerFragment(), DialogUtil.Pos
     }
 
     private fun observeUI() {
-        viewModel.showLoad.observe(requireActivity()) { binding.pbPatientHome.show() }
-        viewModel.hideLoad.observe(requireActivity()) { binding.pbPatientHome.hide() }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showLoad.observe(this) { binding.pbPatientHome.show() }
+        viewModel.hideLoad.observe(this) { binding.pbPatientHome.hide() }
+        viewModel.showError.observe(this) {
             it?.let {
                 DialogUtil.showOkDialog(requireContext(), "Oops!", it, null)
             }
         }
         // Starts the login activity, then finishes the current one so Back does not return here.
-        viewModel.navigateToLogin.observeOnce(requireActivity()) {
+        viewModel.navigateToLogin.observeOnce(this) {
             requireActivity().startActivity(
                 Intent(requireActivity(), MainActivity::class.java)
             )
