@@ -54,7 +54,10 @@ class PatientContainerViewModel @Inject constructor(
                             _hideLoad.value = null
                             _navigateToLogin.value = null
                         }
-                        Resulta.Status.ERROR -> _hideLoad.value = null
+                        Resulta.Status.ERROR -> {
+                            _hideLoad.value = null
+                            _showError.value = result.message ?: ""
+                        }
                         Resulta.Status.LOADING -> _showLoad.value = null
                     }
                 }
