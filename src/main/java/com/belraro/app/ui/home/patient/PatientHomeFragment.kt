@@ -47,11 +47,11 @@ class PatientHomeFragment : Hilt_PatientHomeFragment() {
     }
 
     /**
-     * Observers use the activity as lifecycle owner, so they stay active while this fragment is
-     * off screen, and each onViewCreated registers them again.
+     * Observers use the view lifecycle as owner, so they are removed when the view is destroyed
+     * and each onViewCreated registers them again.
      */
     private fun observeUi() {
-        viewModel.navigateToCalendar.observeOnce(requireActivity()) {
+        viewModel.navigateToCalendar.observeOnce(viewLifecycleOwner) {
             // If the fragment is detached, activity is null and the navigation is dropped.
             activity?.runOnUiThread {
                 findNavController().navigate(
@@ -59,21 +59,21 @@ class PatientHomeFragment : Hilt_PatientHomeFragment() {
                 )
             }
         }
-        viewModel.navigateToForm.observeOnce(requireActivity()) {
+        viewModel.navigateToForm.observeOnce(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 findNavController().navigate(
                     PatientHomeFragmentDirections.actionPatientHomeFragmentToTrackerFragment()
                 )
             }
         }
-        viewModel.goToTracker.observe(requireActivity()) {
-            it.contentIfNotHandled.let {
+        viewModel.goToTracker.observe(viewLifecycleOwner) {
+            it.contentIfNotHandled?.let {
                 findNavController().navigate(
                     PatientHomeFragmentDirections.actionPatientHomeFragmentToTrackerFragment()
                 )
             }
         }
-        viewModel.goToCalendar.observe(requireActivity()) {
+        viewModel.goToCalendar.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 // Reading contentIfNotHandled marks the event handled, so only the first delivery
                 // navigates.
@@ -88,13 +88,13 @@ class PatientHomeFragment : Hilt_PatientHomeFragment() {
                 }
             }
         }
-        viewModel.showLoad.observe(requireActivity()) {
+        viewModel.showLoad.observe(viewLifecycleOwner) {
             binding.pbPatientHome.show()
         }
-        viewModel.hideLoad.observe(requireActivity()) {
+        viewModel.hideLoad.observe(viewLifecycleOwner) {
             binding.pbPatientHome.hide()
         }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showError.observe(viewLifecycleOwner) {
             // A null message shows no dialog.
             it?.let { message ->
                 DialogUtil.showOkDialog(requireContext(), "Oops!", message, null)
