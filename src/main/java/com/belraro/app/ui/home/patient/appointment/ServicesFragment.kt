@@ -57,24 +57,24 @@ class ServicesFragment : Hilt_ServicesFragment(), ServicesAdapter.SelectionListe
 
     private fun observeUi() {
 
-        // Observers follow the activity's lifecycle, not the fragment view's.
-        viewModel!!.services.observe(requireActivity()) {
+        // Observers follow this fragment's lifecycle, not the fragment view's.
+        viewModel!!.services.observe(this) {
             adapter.add(it)
 
         }
 
         // Each emission only shows or hides the view; the emitted value is ignored.
-        viewModel!!.showLoad.observe(requireActivity()) {
+        viewModel!!.showLoad.observe(this) {
             binding!!.pbServices.show()
         }
-        viewModel!!.hideLoad.observe(requireActivity()) {
+        viewModel!!.hideLoad.observe(this) {
             binding!!.pbServices.hide()
         }
 
-        viewModel!!.showButton.observe(requireActivity()) {
+        viewModel!!.showButton.observe(this) {
             binding!!.btnProceed.show()
         }
-        viewModel!!.hideButton.observe(requireActivity()) {
+        viewModel!!.hideButton.observe(this) {
             binding!!.btnProceed.hide()
         }
 
