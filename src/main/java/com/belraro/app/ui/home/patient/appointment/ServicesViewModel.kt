@@ -81,9 +81,9 @@ class ServicesViewModel @Inject  constructor(
     }
 
     fun selectService(medicalService: MedicalService){
-        // _serviceToAdd is only ever set here, never cleared, so after the first pick every later
-        // call takes the else branch and ignores the argument.
-        when(_serviceToAdd.value){
+        // _serviceToAdd is only ever set here, never cleared, so the last pick counts as chosen
+        // only while it is still selected.
+        when(_serviceToAdd.value?.peekContent()?.takeIf { it.isSelected == true }){
             null -> {
                 medicalService.isSelected = true
                 _serviceToAdd.value = Event(medicalService)
