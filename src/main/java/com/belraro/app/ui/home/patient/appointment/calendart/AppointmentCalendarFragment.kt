@@ -71,54 +71,54 @@ class AppointmentCalendarFragment : Fragment(), DayAdapter.DayListener,
     }
 
     private fun observeUi() {
-        // The activity is the lifecycle owner for these observers, so they follow the activity's
-        // lifecycle, not this fragment's view.
-        viewModel.calendarData.observe(requireActivity()) {
+        // The fragment's view is the lifecycle owner for these observers, so they follow this
+        // fragment's view lifecycle.
+        viewModel.calendarData.observe(viewLifecycleOwner) {
             // All three fields must be set before this is posted, or the `!!` throws.
             binding.cvAppointments.setup(it.firstMonth!!, it.lastMonth!!, it.dayOfWeek!!)
         }
-        viewModel.month.observe(requireActivity()) {
+        viewModel.month.observe(viewLifecycleOwner) {
             // Scroll first, then redraw the month so its header and days reflect the change.
             binding.cvAppointments.scrollToMonth(it)
             binding.cvAppointments.notifyMonthChanged(it)
         }
 
-        viewModel.showLoad.observe(requireActivity()) {
+        viewModel.showLoad.observe(viewLifecycleOwner) {
             binding.pbAppointmentCal.show()
         }
-        viewModel.hideLoad.observe(requireActivity()) {
+        viewModel.hideLoad.observe(viewLifecycleOwner) {
             binding.pbAppointmentCal.invisible()
         }
-        viewModel.timeslots.observe(requireActivity()) {
+        viewModel.timeslots.observe(viewLifecycleOwner) {
             bookingAdapter.add(it)
         }
-        viewModel.clearTimeslot.observe(requireActivity()) {
+        viewModel.clearTimeslot.observe(viewLifecycleOwner) {
             bookingAdapter.clear()
         }
-        viewModel.showNoTimeslot.observe(requireActivity()) {
+        viewModel.showNoTimeslot.observe(viewLifecycleOwner) {
             binding.tvNoTimeslots.show()
         }
-        viewModel.hideNoTimeslot.observe(requireActivity()) {
+        viewModel.hideNoTimeslot.observe(viewLifecycleOwner) {
             binding.tvNoTimeslots.invisible()
         }
-        viewModel.showButton.observe(requireActivity()) {
+        viewModel.showButton.observe(viewLifecycleOwner) {
             binding.btnContinue.show()
         }
-        viewModel.hideButton.observe(requireActivity()) {
+        viewModel.hideButton.observe(viewLifecycleOwner) {
             binding.btnContinue.invisible()
         }
-        // Collects only while the fragment is at least created, and stops when its lifecycle is
-        // destroyed.
-        lifecycleScope.launchWhenCreated {
+        // Collects only while the fragment's view is at least created, and stops when the view's
+        // lifecycle is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.showNotice.collect(NoticeCollector(this@AppointmentCalendarFragment))
         }
-        viewModel.showToast.observe(requireActivity()) {
+        viewModel.showToast.observe(viewLifecycleOwner) {
             Toast.makeText(
                 requireContext(),
                 it, Toast.LENGTH_SHORT
             ).show()
         }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showError.observe(viewLifecycleOwner) {
             // A null error shows no dialog.
             it?.let {
                 DialogUtil.showOkDialog(
