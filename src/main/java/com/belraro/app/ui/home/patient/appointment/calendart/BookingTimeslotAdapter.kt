@@ -77,6 +77,7 @@ class BookingTimeslotAdapter(private var listener: BookingListener? = null) :
                         holder.binding.root.context,
                         R.drawable.bordered
                     )
+                    holder.binding.btnTimeslot.backgroundTintList = null
                     holder.binding.btnTimeslot.strokeColor = getColorStateList(
                         holder.binding.root.context,
                         R.color.purpleDark
@@ -87,6 +88,7 @@ class BookingTimeslotAdapter(private var listener: BookingListener? = null) :
             } else {
                 holder.binding.btnTimeslot.background =
                     getDrawable(holder.binding.root.context, R.drawable.filled_gray)
+                holder.binding.btnTimeslot.backgroundTintList = null
                 holder.binding.btnTimeslot.setTextColor(getColor(holder.binding.root.context,
                     android.R.color.black))
                 holder.binding.btnTimeslot.isEnabled = false
