@@ -55,7 +55,7 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), DialogUtil
     }
 
     private fun observeUi() {
-        viewModel.appointment.observe(requireActivity(), {
+        viewModel.appointment.observe(viewLifecycleOwner, {
                 // Keeps the latest emitted appointment so the cancel handler can change its
                 // status; the bound views show the navigation argument instead.
                 appointment = it
@@ -63,46 +63,46 @@ class AppointmentDetailsFragment : Hilt_AppointmentDetailsFragment(), DialogUtil
             binding.viewDetails.appointment = args.appointment
         })
 
-        viewModel.showLoad.observe(requireActivity(), {
+        viewModel.showLoad.observe(viewLifecycleOwner, {
             binding.pbDetails.show()
         })
 
-        viewModel.hideLoad.observe(requireActivity(), {
+        viewModel.hideLoad.observe(viewLifecycleOwner, {
             binding.pbDetails.hide()
         })
 
-        viewModel.showError.observe(requireActivity(), {
+        viewModel.showError.observe(viewLifecycleOwner, {
             it?.let {
                 DialogUtil.showOkDialog(requireContext(), "Oops!", it, null)
             }
         })
 
-        viewModel.showToast.observe(requireActivity(), {
+        viewModel.showToast.observe(viewLifecycleOwner, {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         })
 
         // Inputs and the book button are disabled or enabled together.
-        viewModel.disableInputs.observe(requireActivity(), {
+        viewModel.disableInputs.observe(viewLifecycleOwner, {
             binding.viewInput.etMobileNumber.isEnabled = false
             binding.viewInput.etNotes.isEnabled = false
             binding.btnBookAppointment.hide()
         })
 
-        viewModel.enableInputs.observe(requireActivity(),{
+        viewModel.enableInputs.observe(viewLifecycleOwner,{
             binding.viewInput.etMobileNumber.isEnabled = true
             binding.viewInput.etNotes.isEnabled = true
             binding.btnBookAppointment.show()
         })
 
-        viewModel.showCancel.observe(requireActivity(),{
+        viewModel.showCancel.observe(viewLifecycleOwner,{
             binding.btnCancel.show()
         })
 
-        viewModel.hideCancel.observe(requireActivity(), {
+        viewModel.hideCancel.observe(viewLifecycleOwner, {
             binding.btnCancel.hide()
         })
 
-        viewModel.next.observe(requireActivity(), {
+        viewModel.next.observe(viewLifecycleOwner, {
             // Events already marked handled are skipped, so a re-delivered value does not navigate
             // back to the list a second time.
             if (!it.hasBeenHandled) {
