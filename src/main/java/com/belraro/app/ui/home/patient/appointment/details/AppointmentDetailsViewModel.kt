@@ -111,6 +111,7 @@ class AppointmentDetailsViewModel @Inject constructor(
 
                         Resulta.Status.ERROR -> {
                             _hideLoad.value = null
+                            _showError.value = resulta.message
                         }
                     }
                 }
