@@ -50,6 +50,7 @@ class PatientAppointmentSeeAllListFragment : Hilt_PatientAppointmentSeeAllListFr
 			binding.lifecycleOwner = this
 			viewModel =
 				ViewModelProvider(this)[PatientAppointmentSeeAllListViewModel::class.java]
+			observeUi()
 		}
 
 		initRvs()
@@ -59,7 +60,6 @@ class PatientAppointmentSeeAllListFragment : Hilt_PatientAppointmentSeeAllListFr
 
 	override fun onStart() {
 		super.onStart()
-		observeUi()
 	}
 
 	private fun initActions() {
@@ -90,27 +90,27 @@ class PatientAppointmentSeeAllListFragment : Hilt_PatientAppointmentSeeAllListFr
 	}
 
 	/**
-	 * This runs on every onStart. The header and empty-state text come from the last matching
+	 * This runs once, when the binding is first created. The header and empty-state text come from the last matching
 	 * block, in the same order as initRvs.
 	 */
 	private fun observeUi() {
 		if (args.appointmentType.contains("upcoming")) {
-			viewModel.upcoming.observe(requireActivity()) {
+			viewModel.upcoming.observe(this) {
 				upcomingAdapter.add(it)
 			}
-			viewModel.showUpcomingPb.observe(requireActivity()) {
+			viewModel.showUpcomingPb.observe(this) {
 				binding.pbUniversalBar.show()
 			}
-			viewModel.hideUpcomingPb.observe(requireActivity()) {
+			viewModel.hideUpcomingPb.observe(this) {
 				binding.pbUniversalBar.hide()
 			}
-			viewModel.showNoUpcoming.observe(requireActivity()) {
+			viewModel.showNoUpcoming.observe(this) {
 				binding.tvUniversalNothing.show()
 			}
-			viewModel.hideNoUpcoming.observe(requireActivity()) {
+			viewModel.hideNoUpcoming.observe(this) {
 				binding.tvUniversalNothing.hide()
 			}
-			viewModel.clearUpcoming.observe(requireActivity()) {
+			viewModel.clearUpcoming.observe(this) {
 				// The clear value is only acted on while not yet handled, so a replayed value does
 				// not empty the list again.
 				if (!it.hasBeenHandled) upcomingAdapter.clear()
@@ -120,22 +120,22 @@ class PatientAppointmentSeeAllListFragment : Hilt_PatientAppointmentSeeAllListFr
 		}
 
 		if (args.appointmentType.contains("pending")) {
-			viewModel.pending.observe(requireActivity()) {
+			viewModel.pending.observe(this) {
 				pendingAdapter.add(it)
 			}
-			viewModel.showPendingPb.observe(requireActivity()) {
+			viewModel.showPendingPb.observe(this) {
 				binding.pbUniversalBar.show()
 			}
-			viewModel.hidePendingPb.observe(requireActivity()) {
+			viewModel.hidePendingPb.observe(this) {
 				binding.pbUniversalBar.hide()
 			}
-			viewModel.showNoPending.observe(requireActivity()) {
+			viewModel.showNoPending.observe(this) {
 				binding.tvUniversalNothing.show()
 			}
-			viewModel.hideNoPending.observe(requireActivity()) {
+			viewModel.hideNoPending.observe(this) {
 				binding.tvUniversalNothing.hide()
 			}
-			viewModel.clearPending.observe(requireActivity()) {
+			viewModel.clearPending.observe(this) {
 				if (!it.hasBeenHandled) pendingAdapter.clear()
 			}
 			binding.salAppointmentType.text = "Pending Appointments"
@@ -143,22 +143,22 @@ class PatientAppointmentSeeAllListFragment : Hilt_PatientAppointmentSeeAllListFr
 		}
 
 		if (args.appointmentType.contains("cancelled")) {
-			viewModel.cancelled.observe(requireActivity()) {
+			viewModel.cancelled.observe(this) {
 				cancelledAdapter.add(it)
 			}
-			viewModel.showCancelledPb.observe(requireActivity()) {
+			viewModel.showCancelledPb.observe(this) {
 				binding.pbUniversalBar.show()
 			}
-			viewModel.hideCancelledPb.observe(requireActivity()) {
+			viewModel.hideCancelledPb.observe(this) {
 				binding.pbUniversalBar.hide()
 			}
-			viewModel.showNoCancelled.observe(requireActivity()) {
+			viewModel.showNoCancelled.observe(this) {
 				binding.tvUniversalNothing.show()
 			}
-			viewModel.hideNoCancelled.observe(requireActivity()) {
+			viewModel.hideNoCancelled.observe(this) {
 				binding.tvUniversalNothing.hide()
 			}
-			viewModel.clearCancelled.observe(requireActivity()) {
+			viewModel.clearCancelled.observe(this) {
 				if (!it.hasBeenHandled) cancelledAdapter.clear()
 			}
 			binding.salAppointmentType.text = "Cancelled Appointments"
