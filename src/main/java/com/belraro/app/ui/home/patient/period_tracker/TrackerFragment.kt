@@ -56,11 +56,11 @@ class TrackerFragment : Hilt_TrackerFragment(), DatePickerDialog.OnDateSetListen
     }
 
     private fun observeUi() {
-        viewModel.showLoading.observe(requireActivity()) {
+        viewModel.showLoading.observe(this) {
             binding.pbTracker.show()
         }
 
-        viewModel.hideLoading.observe(requireActivity()) {
+        viewModel.hideLoading.observe(this) {
             binding.pbTracker.hide()
         }
     }
