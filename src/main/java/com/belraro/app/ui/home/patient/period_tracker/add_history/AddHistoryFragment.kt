@@ -96,10 +96,11 @@ class AddHistoryFragment : Hilt_AddHistoryFragment() {
             // it as an Int.
             if (viewModel.intervalTime.value=="null"|| viewModel.intervalTime.value == null || viewModel.intervalTime.value ==""|| viewModel.intervalTime.value == "0" || viewModel.intervalTime.value.isNullOrEmpty()){
                 Toast.makeText(requireContext(), "Please select no. of days.", Toast.LENGTH_SHORT).show()
+            }else if (binding.etFrom.text.isNullOrBlank()) {
+                Toast.makeText(requireContext(), "Please select From date.", Toast.LENGTH_SHORT).show()
             }else {
 
-                // Navigates up at once without waiting for the save result; nothing is saved if no
-                // From date was picked.
+                // Navigates up at once without waiting for the save result.
                 viewModel.addPeriodHistory()
                 findNavController().navigateUp()
             }
