@@ -128,11 +128,13 @@ class AddHistoryViewModel @Inject constructor(
             // Runs in viewModelScope, which here lives as long as the activity, so the write
             // continues after the fragment navigates up.
             viewModelScope.launch {
-                // Only the display texts are reset; localDateTimeFrom and localDateTimeTo keep
-                // their values, so later picks are still checked against them.
+                // The display texts and the picked dates are reset, so the next entry starts
+                // from an empty form.
                 formattedDateTimeFrom.value = ""
                 formattedDateTimeTo.value = ""
                 formattedTime.value = ""
+                localDateTimeFrom.value = null
+                localDateTimeTo.value = null
 
                 // Every emission from the repository is posted as a new Event.
                 repo.addPeriodHistory(history).collect {
