@@ -119,6 +119,9 @@ class DayAdapter(
         // Only today sets bold, so each bind resets the weight to keep a reused cell from staying
         // bold.
         container.textView.setTypeface(null, Typeface.NORMAL)
+        container.civ.invisible()
+        container.textView.setTextColor(container.view.context.getColor(R.color.black))
+        container.textViewSequence.text = ""
 
         //MARK Period
         val periodsInPeriodHistory = periodHistory.filter {
@@ -210,13 +213,8 @@ class DayAdapter(
                     val days = Duration.between(startDate, endDate).toDays()
                     val calendarSequence = cycle.sequence!! + (days)
 
-                    // The count never goes backwards. If the extrapolated value is below the
-                    // running count, for example 17 against 20, the cell shows 21.
-                    sequenceCount = if (calendarSequence < sequenceCount) {
-                        sequenceCount +1
-                    } else {
-                        calendarSequence.toInt()
-                    }
+                    // The cell shows the extrapolated value, whatever the running count is.
+                    sequenceCount = calendarSequence.toInt()
                     cycle.apply {
                         // Appends the derived day to the cycle's own list, so cycleDays grows as
                         // cells are bound.
