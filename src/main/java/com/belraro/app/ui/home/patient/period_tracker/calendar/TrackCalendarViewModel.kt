@@ -311,6 +311,7 @@ class TrackCalendarViewModel @Inject constructor(
                 localRepo.updateDays(newCycleDays).collect()
                 // updateDays empties the table first, so the expected days are added to the new ones
                 localRepo.addDays(newExpectedCycles).collect()
+                recalculateAlarm()
                 repo.addPeriodHistory(history).collect {
                     _addedPeriodHistory.value = Event(it)
                 }
@@ -319,7 +320,6 @@ class TrackCalendarViewModel @Inject constructor(
             // The cycle is published right away, before the launched writes finish.
             _cycle.value = currentCycle
             printTest()
-            recalculateAlarm()
         }
     }
 
@@ -342,9 +342,9 @@ class TrackCalendarViewModel @Inject constructor(
 
         val currentFirstDay: Cycle.Day? = currentCycle.cycleDays?.getLastFirstDayOfPeriod()
         // The new period length is the day count from the latest first day of period to the chosen
-        // end date.
+        // end date, counting both days.
         val newPeriodLength: Int? = currentFirstDay?.date?.toLocalDate()?.let { cycleDay ->
-            cycleDay.daysBetween(periodDate)
+            cycleDay.daysBetween(periodDate) + 1
         }
 
         if (isOldRecord) {
@@ -365,7 +365,7 @@ class TrackCalendarViewModel @Inject constructor(
                 }
                 fetchPeriodHistory()
             }
-        } else if (newPeriodLength != null) {
+        } else if (newPeriodLength != null && newPeriodLength > 0) {
             val firstDayDate = currentFirstDay?.date?.toLocalDate()
             if (firstDayDate != null) {
                 val newCycleDays =
@@ -516,7 +516,7 @@ class TrackCalendarViewModel @Inject constructor(
 
     /**
      * Remote medications are deleted and then re-added one by one through addAlarm and saveAlarm,
-     * each with a new alarm.
+     * each with a new alarm when it has a dated reminder.
      */
     private suspend fun updatePillRemindersAlarm() {
         repo.deleteAllMedicationsByPatient().collect { result ->
@@ -549,6 +549,16 @@ class TrackCalendarViewModel @Inject constructor(
     }
 
     internal suspend fun addAlarm(medication: Medication) {
+        val plainIntake = medication.intake
+        if (plainIntake == null || plainIntake.range.isNullOrEmpty() || medication.time == null ||
+            plainIntake.during !in listOf(
+                Drug.Intake.Type.CYCLE, Drug.Intake.Type.PERIOD, Drug.Intake.Type.PREGNANCY
+            )
+        ) {
+            // Medications that get no ranged reminder here are stored again as they are.
+            repo.addMedication(medication).collect()
+            return
+        }
         medication.intake?.let { intake ->
 
             if (intake.during == Drug.Intake.Type.CYCLE ||
@@ -577,12 +587,13 @@ class TrackCalendarViewModel @Inject constructor(
                 SUCCESS -> {
                     if (!it.data.isNullOrEmpty()) {
                         val removeDays = ArrayList<Cycle.Day>()
-                        // Only days from now onward are kept. The first and last kept days become
-                        // the start and end of the reminder.
+                        // Only days whose dose time is now or later are kept. The first and last
+                        // kept days become the start and end of the reminder.
+                        val doseTime = med.time!!.toLocalDateTime()
                         it.data.forEach { day ->
                             //Compare if days are upcoming
-                            if (day.date?.toLocalDateTime()!!.isAfter(LocalDateTime.now()) ||
-                                day.date?.toLocalDateTime()!!.isEqual(LocalDateTime.now())
+                            if (!day.date?.toLocalDate()!!.atTime(doseTime.hour, doseTime.minute)
+                                    .isBefore(LocalDateTime.now().withSecond(0).withNano(0))
                             ) {
                                 removeDays.add(day)
                             }
