@@ -82,7 +82,7 @@ class TrackerCalendarFragment :
     }
 
     private fun observeUi() {
-        viewModel.showBG.observe(requireActivity(), {
+        viewModel.showBG.observe(viewLifecycleOwner, {
             // Events already handled are skipped, so a re-delivered value does not reapply the
             // background.
             if (!it.hasBeenHandled) {
@@ -90,13 +90,13 @@ class TrackerCalendarFragment :
             }
         })
 
-        viewModel.showNoBG.observe(requireActivity(), {
+        viewModel.showNoBG.observe(viewLifecycleOwner, {
             if (!it.hasBeenHandled) {
                 binding.clRoot.background = ContextCompat.getDrawable(requireContext(), android.R.color.transparent)
             }
         })
 
-        viewModel.calendarData.observe(requireActivity(), {
+        viewModel.calendarData.observe(viewLifecycleOwner, {
             // The calendar is set up only once all three values are present. The checks make the
             // !! assertions non-null.
             if (it.dayOfWeek != null && it.firstMonth != null && it.lastMonth != null) {
@@ -104,7 +104,7 @@ class TrackerCalendarFragment :
             }
         })
 
-        viewModel.onMonth.observe(requireActivity(), {
+        viewModel.onMonth.observe(viewLifecycleOwner, {
             binding.cv.scrollToMonth(it)
             binding.cv.notifyMonthChanged(it)
         })
@@ -112,15 +112,14 @@ class TrackerCalendarFragment :
         // Every cycle emission replaces the day binder with a new DayAdapter built from the
         // current periodHistory. That list must already hold the fetched entries, which the
         // history observer sets first.
-        viewModel.cycle.observe(requireActivity(), {
+        viewModel.cycle.observe(viewLifecycleOwner, {
             cycle = it
             binding.cv.dayBinder = DayAdapter(cycle, periodHistory, this)
             binding.cv.notifyCalendarChanged()
         })
 
-        viewModel.showDialog.observe(requireActivity(), {
-            // Observers here are tied to the activity's lifecycle, so they can fire while this
-            // fragment is detached. Without this check, childFragmentManager would throw.
+        viewModel.showDialog.observe(viewLifecycleOwner, {
+            // Without this check, childFragmentManager would throw if this fragment is detached.
             if (isAdded) {
                 Log.d("TrackCalendar", "IT: $it")
                 it.contentIfNotHandled?.let { day ->
@@ -132,15 +131,15 @@ class TrackerCalendarFragment :
             }
         })
 
-        viewModel.showLoad.observe(requireActivity(), {
+        viewModel.showLoad.observe(viewLifecycleOwner, {
             binding.pbTrackerCal.show()
         })
 
-        viewModel.hideLoad.observe(requireActivity(), {
+        viewModel.hideLoad.observe(viewLifecycleOwner, {
             binding.pbTrackerCal.hide()
         })
 
-        viewModel.showError.observe(requireActivity(), {
+        viewModel.showError.observe(viewLifecycleOwner, {
             if (it != null) {
                 DialogUtil.showOkDialog(requireContext(), "Oops!", it, null)
             }
@@ -148,13 +147,13 @@ class TrackerCalendarFragment :
 
         binding.viewMonthHeader.ibPrev.show()
 
-        viewModel.showResetCal.observe(requireActivity(), {
+        viewModel.showResetCal.observe(viewLifecycleOwner, {
             if (!it.hasBeenHandled) {
                 binding.tvResetPeriod.show()
             }
         })
 
-        viewModel.hideResetCal.observe(requireActivity(), {
+        viewModel.hideResetCal.observe(viewLifecycleOwner, {
             if (!it.hasBeenHandled) {
                 binding.tvResetPeriod.hide()
             }
@@ -162,7 +161,7 @@ class TrackerCalendarFragment :
 
         // Each history emission stores the list before initCalendar(), so the DayAdapter is built
         // or updated with the latest entries. setCycle() comes after, once the calendar exists.
-        viewModel.periodHistory.observe(requireActivity(), {
+        viewModel.periodHistory.observe(viewLifecycleOwner, {
             periodHistoryAdapter?.addItems(it)
             periodHistory = it
 
