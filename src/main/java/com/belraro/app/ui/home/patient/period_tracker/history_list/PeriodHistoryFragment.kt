@@ -45,12 +45,12 @@ class PeriodHistoryFragment : Fragment(), SwipeLeftRightCallback.Listener,
         // empty adapter until periodHistory emits again.
         initActions()
         initRv()
+        observeUi()
         return binding.root
     }
 
     override fun onStart() {
         super.onStart()
-        observeUi()
     }
 
     private fun initActions() {
@@ -91,13 +91,13 @@ class PeriodHistoryFragment : Fragment(), SwipeLeftRightCallback.Listener,
 
 
     private fun observeUi() {
-        viewModel.showLoad.observe(requireActivity()) {
+        viewModel.showLoad.observe(viewLifecycleOwner) {
             binding.pbSchedules.show()
         }
-        viewModel.hideLoad.observe(requireActivity()) {
+        viewModel.hideLoad.observe(viewLifecycleOwner) {
             binding.pbSchedules.hide()
         }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showError.observe(viewLifecycleOwner) {
             it?.let {
                 DialogUtil.showOkDialog(
                     requireContext(),
@@ -107,16 +107,16 @@ class PeriodHistoryFragment : Fragment(), SwipeLeftRightCallback.Listener,
                 )
             }
         }
-        viewModel.periodHistory.observe(requireActivity()) {
+        viewModel.periodHistory.observe(viewLifecycleOwner) {
             periodHistoryAdapter?.addItems(it)
         }
 
-        viewModel.showBG.observe(requireActivity()){
+        viewModel.showBG.observe(viewLifecycleOwner){
             binding.srlPeriodHistory.background = context?.let { ContextCompat.getDrawable(it,
                 R.drawable.bg_default_7
             ) }
         }
-        viewModel.hideBG.observe(requireActivity()){
+        viewModel.hideBG.observe(viewLifecycleOwner){
             binding.srlPeriodHistory.background = null
         }
     }
