@@ -54,19 +54,19 @@ class PillReminderFragment : Hilt_PillReminderFragment(), SwipeLeftRightCallback
     }
 
     private fun observeUi() {
-        viewModel.showLoading.observe(requireActivity()) {
+        viewModel.showLoading.observe(this) {
             binding.pbPillReminder.show()
         }
-        viewModel.hideLoading.observe(requireActivity()) {
+        viewModel.hideLoading.observe(this) {
             binding.pbPillReminder.hide()
         }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showError.observe(this) {
             it?.let {
                 DialogUtil.showOkDialog(requireContext(), "Oops!", it, null)
             }
         }
         // Each emitted list is handed to the adapter as it is.
-        viewModel.medications.observe(requireActivity()) {
+        viewModel.medications.observe(this) {
             adapter?.addItems(it)
         }
     }
