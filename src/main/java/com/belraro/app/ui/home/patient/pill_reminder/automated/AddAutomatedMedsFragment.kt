@@ -57,22 +57,22 @@ class AddAutomatedMedsFragment : Hilt_AddAutomatedMedsFragment(), TimePickerDial
     }
 
     private fun observeUi() {
-        // These observers use the activity as owner, so they stay active until the activity is
-        // destroyed, not just while this view exists.
+        // The load observers use the activity as owner, so they stay active until the activity is
+        // destroyed, not just while this view exists. The toast and error observers follow this fragment.
         viewModel.showLoad.observe(requireActivity()) {
             binding.pbAutomated.show()
         }
         viewModel.hideLoad.observe(requireActivity()) {
             binding.pbAutomated.hide()
         }
-        viewModel.showToast.observe(requireActivity()) {
+        viewModel.showToast.observe(this) {
             // Only content not yet handled is shown, so a re-delivered value does not repeat the
             // toast.
             it.contentIfNotHandled?.let { message ->
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showError.observe(this) {
             it.contentIfNotHandled?.let { errorMessage ->
                 DialogUtil.showOkDialog(requireContext(), "Oops!", errorMessage, null)
             }
@@ -83,7 +83,7 @@ class AddAutomatedMedsFragment : Hilt_AddAutomatedMedsFragment(), TimePickerDial
         super.onViewCreated(view, savedInstanceState)
 
 
-        viewModel.drug.observe(requireActivity()) {
+        viewModel.drug.observe(viewLifecycleOwner) {
             binding.etMedication.setText(it.name?.branded)
         }
     }
