@@ -273,6 +273,11 @@ class AutomatedViewModel @Inject constructor(private val repo: FirestoreReposito
                             }
                         }
                         alteredRange.sortBy { it.date } // the stored days come ordered by day number, not date
+                        if (alteredRange.isEmpty()) {
+                            _showError.value =
+                                Event("No upcoming cycle days in the selected range.")
+                            return@collect
+                        }
                         val fromDate: LocalDate? = alteredRange.first().date?.toLocalDate()
                         val toDate: LocalDate? = alteredRange.last().date?.toLocalDate()
                         Log.d("ReminderWorker",
