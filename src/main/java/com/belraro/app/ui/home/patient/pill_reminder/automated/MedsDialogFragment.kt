@@ -34,13 +34,13 @@ class MedsDialogFragment(
     }
 
     private fun observeUi() {
-        viewModel.drugType.observe(requireActivity()) {adapter.update(it)}
-        viewModel.drugTypes.observe(requireActivity()) { adapter.addItems(it) }
+        viewModel.drugType.observe(this) {adapter.update(it)}
+        viewModel.drugTypes.observe(this) { adapter.addItems(it) }
 
         //loader
-        viewModel.showLoading.observe(requireActivity()) { binding.pbMedsDialog.show() }
-        viewModel.hideLoading.observe(requireActivity()) { binding.pbMedsDialog.hide() }
-        viewModel.showError.observe(requireActivity()) {
+        viewModel.showLoading.observe(this) { binding.pbMedsDialog.show() }
+        viewModel.hideLoading.observe(this) { binding.pbMedsDialog.hide() }
+        viewModel.showError.observe(this) {
             // A null error message shows no dialog.
             it?.let { DialogUtil.showOkDialog(requireContext(), "Oops!", it, null)}
         }
