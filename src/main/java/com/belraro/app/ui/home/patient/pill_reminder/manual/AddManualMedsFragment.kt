@@ -88,9 +88,9 @@ class AddManualMedsFragment : Hilt_AddManualMedsFragment(), TimePickerDialog.OnT
 
     private fun observeUi() {
 
-        // Observed with the activity as lifecycle owner. getContentIfNotHandled hands each result
+        // Observed with this fragment as lifecycle owner. getContentIfNotHandled hands each result
         // out once, so a re-delivered event does not repeat the toast.
-        viewModel.addedMedication.observe(requireActivity()) { event ->
+        viewModel.addedMedication.observe(this) { event ->
 
             event.getContentIfNotHandled()?.let { resulta ->
                 when (resulta.status) {
@@ -111,7 +111,7 @@ class AddManualMedsFragment : Hilt_AddManualMedsFragment(), TimePickerDialog.OnT
             }
         }
 
-        viewModel.showToast.observe(requireActivity()) {
+        viewModel.showToast.observe(this) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
     }
