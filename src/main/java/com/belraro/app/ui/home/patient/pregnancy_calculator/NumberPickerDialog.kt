@@ -56,9 +56,8 @@ class NumberPickerDialog(
     }
 
     private fun observeUi() {
-        // The activity owns this observation, so it stays registered after the dialog is
-        // dismissed.
-        viewModel.numbers.observe(requireActivity()) {
+        // The dialog owns this observation, so it is removed once the dialog is destroyed.
+        viewModel.numbers.observe(this) {
             // Null or empty lists leave the adapter as it is.
             if (!it.isNullOrEmpty()) {
                 adapter.addItems(it)
