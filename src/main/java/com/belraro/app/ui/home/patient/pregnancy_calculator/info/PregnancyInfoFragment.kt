@@ -47,7 +47,7 @@ class PregnancyInfoFragment : Hilt_PregnancyInfoFragment() , DialogUtil.PosNegLi
             pregnancy = args.pregnancy
 
             // The view model is scoped to the activity, so this screen shares state with other
-            // fragments of the same activity. Observers below also use the activity as their
+            // fragments of the same activity. Observers below use this fragment as their
             // lifecycle owner.
             viewModel = ViewModelProvider(requireActivity()).get(PregnancyInfoViewModel::class.java)
             binding.viewWeeksPregnant.setViewModel(viewModel)
@@ -70,24 +70,24 @@ class PregnancyInfoFragment : Hilt_PregnancyInfoFragment() , DialogUtil.PosNegLi
     }
 
     private fun observeUi(){
-        viewModel.showLoad.observe(requireActivity()) {
+        viewModel.showLoad.observe(this) {
             binding.pbPregnancyInfo.show()
         }
-        viewModel.hideLoad.observe(requireActivity()) {
+        viewModel.hideLoad.observe(this) {
             binding.pbPregnancyInfo.hide()
         }
 
-        viewModel.showError.observe(requireActivity(), {msg ->
+        viewModel.showError.observe(this, {msg ->
             msg?.let {
                 DialogUtil.showOkDialog(requireContext(),"Oops!",msg,null)
             }
         })
 
-        viewModel.display.observe(requireActivity(), { display ->
+        viewModel.display.observe(this, { display ->
             binding.viewWeeksPregnant.setDisplay(display)
         })
 
-        viewModel.pregnancyInfo.observe(requireActivity(), {
+        viewModel.pregnancyInfo.observe(this, {
             // Statuses other than SUCCESS are ignored, so the views keep their earlier content.
             when(it.status){
                 Resulta.Status.SUCCESS ->{
@@ -98,11 +98,11 @@ class PregnancyInfoFragment : Hilt_PregnancyInfoFragment() , DialogUtil.PosNegLi
             }
         })
 
-        viewModel.hideDays.observe(requireActivity(),{
+        viewModel.hideDays.observe(this,{
             binding.viewWeeksPregnant.tvDaysPregnant.hide()
         })
 
-        viewModel.trimesterList.observe(requireActivity(), {
+        viewModel.trimesterList.observe(this, {
             when(it.status) {
                 Resulta.Status.SUCCESS -> {
                     it.data?.let {
@@ -114,38 +114,38 @@ class PregnancyInfoFragment : Hilt_PregnancyInfoFragment() , DialogUtil.PosNegLi
             }
         })
 
-        viewModel.showReset.observe(requireActivity(), {
+        viewModel.showReset.observe(this, {
             // Only an event not yet marked handled changes visibility. This check reads the flag
             // but never sets it.
             if (!it.hasBeenHandled) {
                 binding.tvReset.show()
             }
         })
-        viewModel.hideReset.observe(requireActivity(), {
+        viewModel.hideReset.observe(this, {
             if (!it.hasBeenHandled) {
                binding.tvReset.hide()
             }
         })
-        viewModel.showDelete.observe(requireActivity(), {
+        viewModel.showDelete.observe(this, {
             if (!it.hasBeenHandled) {
                 binding.btnPregnancyEnded.show()
             }
         })
-        viewModel.hideDelete.observe(requireActivity(), {
+        viewModel.hideDelete.observe(this, {
             if (!it.hasBeenHandled) {
                binding.btnPregnancyEnded.hide()
             }
         })
 
 
-        viewModel.showBG.observe(requireActivity(), {
+        viewModel.showBG.observe(this, {
             if (!it.hasBeenHandled) {
                binding.clRoot.background = ContextCompat.getDrawable(requireContext(),
                    R.drawable.bg_home)
             }
         })
 
-        viewModel.showNoBG.observe(requireActivity(), {
+        viewModel.showNoBG.observe(this, {
             if (!it.hasBeenHandled) {
                 binding.clRoot.background = ContextCompat.getDrawable(requireContext(),
                     android.R.color.transparent)
