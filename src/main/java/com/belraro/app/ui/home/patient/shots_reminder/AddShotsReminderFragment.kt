@@ -55,7 +55,7 @@ class AddShotsReminderFragment : Hilt_AddShotsReminderFragment(), TimePickerDial
   }
 
   private fun observeUi() {
-    viewModel.addedShotsInterval.observe(requireActivity()) {
+    viewModel.addedShotsInterval.observe(viewLifecycleOwner) {
       it.getContentIfNotHandled()?.let {
         // SUCCESS leaves the screen. ERROR only hides the progress bar, so the form stays open for
         // another try.
