@@ -45,35 +45,35 @@ class ShotsReminderFragment : Fragment(), SwipeLeftRightCallback.Listener, Swipe
         // adapter.
         initActions()
         initRv()
+        observeUi()
       return binding.root
     }
 
     override fun onStart() {
         super.onStart()
-        observeUi()
     }
 
     private fun observeUi() {
 
 
-        viewModel.showLoading.observe(requireActivity(), Observer {
+        viewModel.showLoading.observe(viewLifecycleOwner, Observer {
             binding.pbShotsReminder.show()
         })
-        viewModel.hideLoading.observe(requireActivity(), Observer {
+        viewModel.hideLoading.observe(viewLifecycleOwner, Observer {
             binding.pbShotsReminder.hide()
         })
-        viewModel.showError.observe(requireActivity(), Observer { s: String? ->
+        viewModel.showError.observe(viewLifecycleOwner, Observer { s: String? ->
             if (s == null) return@Observer
             DialogUtil.showOkDialog(requireContext(), "Oops!", s, null)
         })
-        viewModel.shotReminder.observe(requireActivity(), Observer { list ->
+        viewModel.shotReminder.observe(viewLifecycleOwner, Observer { list ->
             shotsReminderAdapter?.addItems(list)
         })
     }
 
     private fun initRv() {
         // The fetch starts before the adapter exists. Results arrive through shotReminder, which
-        // is only observed from onStart, after the adapter is set.
+        // is only observed from onCreateView, after the adapter is set.
         viewModel.fetchShotReminder()
         shotsReminderAdapter = ShotsReminderAdapter()
         val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
