@@ -63,26 +63,26 @@ class LoginFragment: Hilt_LoginFragment() {
     }
 
     private fun observeUi() {
-        viewModel.showButton.observe(requireActivity())  { showGoogleBtn ->
+        viewModel.showButton.observe(this)  { showGoogleBtn ->
             binding!!.btnSignInGoogle.show()
         }
-        viewModel.hideButton.observe(requireActivity()) { hideGoogleBtn ->
+        viewModel.hideButton.observe(this) { hideGoogleBtn ->
             binding!!.btnSignInGoogle.invisible()
         }
-        viewModel.showLoad.observe(requireActivity()) { showProgressBar ->
+        viewModel.showLoad.observe(this) { showProgressBar ->
             binding!!.pbLogin.show()
         }
-        viewModel.showApple.observe(requireActivity()) {
+        viewModel.showApple.observe(this) {
             binding!!.btnSignInApple.show()
         }
-        viewModel.hideApple.observe(requireActivity()) {
+        viewModel.hideApple.observe(this) {
             binding!!.btnSignInApple.invisible()
         }
-        viewModel.hideLoad.observe(requireActivity()) { hideProgressBar ->
+        viewModel.hideLoad.observe(this) { hideProgressBar ->
             binding!!.pbLogin.hide()
         }
         // A null error shows no dialog.
-        viewModel.showError.observe(requireActivity()) { error ->
+        viewModel.showError.observe(this) { error ->
             error?.let {
                 DialogUtil.showOkDialog(requireContext(), "Oops!", error, null)
             }
