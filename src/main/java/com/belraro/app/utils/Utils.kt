@@ -197,9 +197,10 @@ class Utils {
         //region Handle localDateTime to UTC
         fun handleTimeSetToUtc(localDateTime: LocalDateTime)
         : LocalDateTime {
-            // Place input local datetime in the UTC zone
+            // Convert input local datetime from the device zone to UTC
             return localDateTime
-                .atZone(ZoneId.of("UTC"))
+                .atZone(ZoneId.systemDefault())
+                .withZoneSameInstant(ZoneId.of("UTC"))
                 .toLocalDateTime()
         }
         //endregion Handle localDateTime to UTC
