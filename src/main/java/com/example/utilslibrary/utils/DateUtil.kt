@@ -237,10 +237,12 @@ object DateUtil {
      */
     fun toTimeStamp(str: String): Date? {
         var date: Date? = null
-        try {
-            timeStampFormat.timeZone = TimeZone.getTimeZone("UTC")
-            date = timeStampFormat.parse(str)
-        } catch (e: ParseException) {
+        synchronized(timeStampFormat) {
+            try {
+                timeStampFormat.timeZone = TimeZone.getTimeZone("UTC")
+                date = timeStampFormat.parse(str)
+            } catch (e: ParseException) {
+            }
         }
         return date
     }
@@ -328,11 +330,6 @@ object DateUtil {
         try {
             val date = simpleDateFormat.parse(dateStr)
             var time = date!!.time
-            // Values below 1e12 ms are treated as seconds. The scaled result can exceed now, which
-            // then gives "just now".
-            if (time < 1000000000000L) { // if timestamp given in seconds, convert to millis
-                time *= 1000
-            }
             val now = System.currentTimeMillis()
             if (time > now || time <= 0) {
                 return "just now"
@@ -394,9 +391,6 @@ object DateUtil {
 
 
             var time = date!!.time
-            if (time < 1000000000000L) { // if timestamp given in seconds, convert to millis
-                time *= 1000
-            }
             val now = System.currentTimeMillis()
             if (time > now || time <= 0) {
                 return "just now"
