@@ -2,6 +2,7 @@ package com.belraro.app
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.util.Base64
@@ -10,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.belraro.app.data.models.Doctor
 import com.belraro.app.ui.main.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -24,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 /** Drives the app from its start, as a user and the host would: the tests' shared helpers. */
@@ -112,5 +117,12 @@ class AppDriver {
         fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { block() }.get()
 
         fun registerDoctor(email: String) = put("doctor", Doctor(email = email, id = email))
+
+        /** The host's part: Robolectric starts no manifest provider, so WorkManager is set up here
+         *  (a fresh one per test, its executors running in place) as androidx.startup would at start. */
+        fun startWorkManager(context: Context) {
+            val inPlace = Executor { it.run() }
+            WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setExecutor(inPlace).build(), WorkManagerTaskExecutor(inPlace), true))
+        }
     }
 }

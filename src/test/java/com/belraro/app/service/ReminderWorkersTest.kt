@@ -5,18 +5,16 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.belraro.app.AppDriver
 import com.belraro.app.data.models.Alarm
 import com.belraro.app.data.models.Medication
 import com.belraro.app.data.models.ShotsInterval
 import com.belraro.app.extensions.toMillis
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -37,9 +35,7 @@ class ReminderWorkersTest {
 
     @Before
     fun workManager() {
-        // No androidx.work.testing: a fresh WorkManager per test, its executors running in place
-        val inPlace = Executor { it.run() }
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setExecutor(inPlace).build(), WorkManagerTaskExecutor(inPlace), true))
+        AppDriver.startWorkManager(context)
         NotificationService(context).createNotificationChannel()
     }
 

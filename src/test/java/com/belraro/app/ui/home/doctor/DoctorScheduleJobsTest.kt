@@ -163,6 +163,8 @@ class DoctorScheduleJobsTest {
         app.click(R.id.rbFriday)
         app.click(R.id.btnAdd) // the timeslot section's add button, the only one on this screen
         app.waitFor("add timeslot") { app.destination() == "addTimeslotFragment" }
+        app.click(R.id.btnSave)
+        assertEquals("From time is required.", app.view<EditText>(R.id.etFrom).error?.toString())
         app.pickTime(R.id.etFrom, 5, 13)
         app.pickTime(R.id.etTo, 5, 47)
         app.click(R.id.btnSave)

@@ -15,11 +15,8 @@ import android.widget.TextView
 import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import java.util.concurrent.Executor
 import androidx.work.WorkManager
 import com.belraro.app.AppDriver
 import com.belraro.app.AppDriver.Companion.documents
@@ -70,10 +67,7 @@ class ReminderJobsTest {
     fun signedOutWithExactAlarms() {
         Firebase.auth.signOut() // the sign-in stand-in lives as long as the test JVM
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        // The host's part: Robolectric starts no manifest provider, so WorkManager is set up here
-        // (a fresh one per test, its executors running in place) as androidx.startup would at start
-        val inPlace = Executor { it.run() }
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setExecutor(inPlace).build(), WorkManagerTaskExecutor(inPlace), true))
+        AppDriver.startWorkManager(app)
     }
 
     /** Signs [uid] in, does [atHome] and opens the reminder options. */

@@ -57,7 +57,10 @@ class PeriodTrackerJobsTest {
     private val room: RoomRepository by lazy { MainModule().provideRoomRepository(MainModule().provideLocalDatabase(context)) }
 
     @Before
-    fun signedOut() = Firebase.auth.signOut() // the sign-in stand-in lives as long as the test JVM
+    fun signedOut() {
+        Firebase.auth.signOut() // the sign-in stand-in lives as long as the test JVM
+        AppDriver.startWorkManager(context)
+    }
 
     private fun patientAtTracker(uid: String): AppDriver {
         val app = AppDriver().start()
@@ -173,6 +176,8 @@ class PeriodTrackerJobsTest {
         val app = patientAtCalendar("period-change-1", lmp)
         val id = preferences.patientId()
         val start = lmp.plusDays(30)
+        AppDriver.put("medication", Medication(name = "auto", patientId = id, time = 1L, intake = Drug.Intake(Drug.Intake.Type.CYCLE, "1-5")))
+        AppDriver.put("medication", Medication(name = "unranged", patientId = id, time = 2L, intake = Drug.Intake(Drug.Intake.Type.CYCLE, "")))
 
         app.click(R.id.ibNext)
         cell(app, start).performLongClick(); app.idle()
@@ -186,10 +191,13 @@ class PeriodTrackerJobsTest {
         assertTrue(days.any { it.isExpected })
         val scheduled = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
         app.waitFor("period alarm") { scheduled.any { it.interval == 30 * 86_400_000L } }
+        // The reminders are rebuilt from the new days; one without a cycle range is kept as it is
+        fun medications() = documents("medication", Medication::class.java).filter { it.patientId == id }
+        app.waitFor("reminders rebuilt") { medications().any { it.name == "auto" && it.from != null } && medications().any { it.name == "unranged" } }
 
         cell(app, start.plusDays(2)).performLongClick(); app.idle()
         dialogButton(R.id.btnPeriodEnds)
-        app.waitFor("period length") { cycleOf(id).single().periodLength == 2 }
+        app.waitFor("period length") { cycleOf(id).single().periodLength == 3 } // both the first and the last day count
     }
 
     @Test
@@ -257,6 +265,12 @@ class PeriodTrackerJobsTest {
         app.click(R.id.btnSave)
         app.waitFor("saved") { historyOf(id).any { it.daysInterval == 6 && it.from!!.toLocalDate() == past } }
         assertEquals("periodHistoryFragment", app.destination())
+        app.click(R.id.btnAdd)
+        app.click(R.id.daysInterval)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        app.click(R.id.btnSave) // the From date starts empty again
+        assertEquals("Please select From date.", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, historyOf(id).count { it.daysInterval == 6 })
     }
 
     @Test
@@ -273,6 +287,8 @@ class PeriodTrackerJobsTest {
 
         app.click(R.id.clPeriod)
         app.waitFor("list") { app.destination() == "periodListFragment" && rowTexts(app, R.id.rvPeriodList).containsAll(listOf("TRK-39-A", "TRK-39-B")) }
+        app.view<EditText>(R.id.etSearch).setText("TRK-39-A"); app.idle()
+        assertEquals(listOf("TRK-39-A"), rowTexts(app, R.id.rvPeriodList).filter { it.startsWith("TRK-39") })
         app.view<EditText>(R.id.etSearch).setText("TRK-39-B"); app.idle()
         assertEquals(1, app.view<RecyclerView>(R.id.rvPeriodList).adapter!!.itemCount)
         val rv = app.view<RecyclerView>(R.id.rvPeriodList)
