@@ -364,9 +364,9 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
             trimesterCol.whereEqualTo("trimester", trimester).get()
         }
 
-        val triTer = response.data?.let { querySnapshotToObject(it, Trimester::class.java) }
-        if (triTer != null) {
-            return Resulta.success(triTer)
+        val trimesterInfo = response.data?.let { querySnapshotToObject(it, Trimester::class.java) }
+        if (trimesterInfo != null) {
+            return Resulta.success(trimesterInfo)
         }
 
         return Resulta.error("Cannot fetch trimester information")

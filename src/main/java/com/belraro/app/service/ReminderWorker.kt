@@ -43,12 +43,12 @@ class ReminderWorker(val context: Context, val params: WorkerParameters) : Corou
         // The next reminder defaults to 24 hours after this run's scheduled time, not after the
         // moment it actually ran.
         var plusTime: LocalDateTime? = datetime.toLocalDateTime().plusHours(24)
-        var hasFinishedCycle = true
+        var isCycleOngoing = true
 
 
         // Schedules the next reminder while the cycle is still running
         suspend fun workDone(){
-            if (hasFinishedCycle && plusTime != null) {
+            if (isCycleOngoing && plusTime != null) {
                 val nextMillis = plusTime!!.toMillis(plusTime!!.toLocalTime())
 
                 Log.d(TAG, "Doing work plus time: ${nextMillis.toLocalDateTime()}")
@@ -73,7 +73,7 @@ class ReminderWorker(val context: Context, val params: WorkerParameters) : Corou
 
                 // Stays true only while today's dose time is strictly before the end date; false
                 // stops the chain.
-                hasFinishedCycle = !sharedTime.isAfter(toDate) && !sharedTime.isEqual(toDate)
+                isCycleOngoing = !sharedTime.isAfter(toDate) && !sharedTime.isEqual(toDate)
                 Log.d(TAG, "dateNow : ${sharedTime} || toDate: ${toDate}")
                 medication.cycleDays?.let {
 
@@ -95,7 +95,7 @@ class ReminderWorker(val context: Context, val params: WorkerParameters) : Corou
 
                     }
                     cycleDays.sortBy { it.date } // the stored days come ordered by day number, not date
-                    if (cycleDays.isEmpty() && it.isNotEmpty()) hasFinishedCycle = false
+                    if (cycleDays.isEmpty() && it.isNotEmpty()) isCycleOngoing = false
 
                     Log.d(TAG, "Plus TIME: now : ${cycleDays.firstOrNull()?.date?.toLocalDate()} || Now ${plusTime?.toLocalDate()}")
 

@@ -60,10 +60,10 @@ class PregnancyCalculatorViewModel @Inject constructor(
   // set the LMP date and its readable string
   fun handleDateSet(year:Int, month: Int, dayOfMonth: Int){
 
-    val dueforLMP = Utils.handleDateSet(year,month,dayOfMonth)
+    val lmpDateTime = Utils.handleDateSet(year,month,dayOfMonth)
 
-    ldtLMP.value = dueforLMP
-    _fdtLMP.value = dueforLMP.toReadable(DATE_FORMAT)
+    ldtLMP.value = lmpDateTime
+    _fdtLMP.value = lmpDateTime.toReadable(DATE_FORMAT)
 
     // clear ultra-sound date if lmp is selected
     ldtUltra.value = null

@@ -32,7 +32,7 @@ class AppointmentCalendarFragment : Fragment(), DayAdapter.DayListener,
     private val bookingAdapter = BookingTimeslotAdapter(this)
     private val args by navArgs<AppointmentCalendarFragmentArgs>()
 
-    private lateinit var services: MedicalService
+    private lateinit var service: MedicalService
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class AppointmentCalendarFragment : Fragment(), DayAdapter.DayListener,
             binding.viewMonthHeader.setViewModel(viewModel)
 
             // Read once here because the continue button needs it later.
-            services = args.service
+            service = args.service
 
             initRv()
             initCalendar()
@@ -151,7 +151,7 @@ class AppointmentCalendarFragment : Fragment(), DayAdapter.DayListener,
             viewModel.scrollToPrev()
         }
         binding.btnContinue.setOnClickListener {
-            viewModel.proceedToNext(services)
+            viewModel.proceedToNext(service)
         }
     }
 

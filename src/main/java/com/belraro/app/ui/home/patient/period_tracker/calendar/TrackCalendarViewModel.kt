@@ -225,10 +225,10 @@ class TrackCalendarViewModel @Inject constructor(
         val now = YearMonth.now()
         Log.d("CYCLEDAYSLMP", "LMP CYD: ${_cycle.value?.lmp?.toLocalDate()}")
         val dayMonth = periodDate.getYearMonth()
-        val currentMonth: YearMonth? = _cycle.value?.lmp?.toLocalDate()?.getYearMonth()
+        val lmpMonth: YearMonth? = _cycle.value?.lmp?.toLocalDate()?.getYearMonth()
         // A record counts as old when its month is before the month of the stored LMP, not the
         // current month.
-        val isOldRecord = dayMonth.isBefore(currentMonth)
+        val isOldRecord = dayMonth.isBefore(lmpMonth)
         val currentCycle = _cycle.value!!
         val newCycleLength = calculationHelper.calculateNewCycleLength(periodDate, currentCycle.cycleDays!!)
         var originalDays: Int? = null
@@ -586,7 +586,7 @@ class TrackCalendarViewModel @Inject constructor(
             when (it.status) {
                 SUCCESS -> {
                     if (!it.data.isNullOrEmpty()) {
-                        val removeDays = ArrayList<Cycle.Day>()
+                        val upcomingDays = ArrayList<Cycle.Day>()
                         // Only days whose dose time is now or later are kept. The first and last
                         // kept days become the start and end of the reminder.
                         val doseTime = med.time!!.toLocalDateTime()
@@ -595,13 +595,13 @@ class TrackCalendarViewModel @Inject constructor(
                             if (!day.date?.toLocalDate()!!.atTime(doseTime.hour, doseTime.minute)
                                     .isBefore(LocalDateTime.now().withSecond(0).withNano(0))
                             ) {
-                                removeDays.add(day)
+                                upcomingDays.add(day)
                             }
                         }
-                        if (removeDays.isNotEmpty()) {
-                            removeDays.sortBy { it.date } // the stored days come ordered by day number, not date
-                            val newFirst = removeDays.first().date?.toLocalDate()
-                            val newEnd = removeDays.last().date?.toLocalDate()
+                        if (upcomingDays.isNotEmpty()) {
+                            upcomingDays.sortBy { it.date } // the stored days come ordered by day number, not date
+                            val newFirst = upcomingDays.first().date?.toLocalDate()
+                            val newEnd = upcomingDays.last().date?.toLocalDate()
                             setAlarmForRanges(newEnd!!, newFirst!!, med).also {
                                 saveAlarm(it)
                             }
