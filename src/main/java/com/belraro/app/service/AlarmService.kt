@@ -88,11 +88,11 @@ class AlarmService(private val context: Context) {
         val pendingIntent = PendingIntent.getBroadcast(context, request, intent, PendingIntent.FLAG_MUTABLE)
         // The Long literal keeps this product in Long. For example, 28 × 86,400,000 =
         // 2,419,200,000 ms, which is already past Int range at 25 days.
-        val intervalDays = cycleLength * (24 * 60 * 60 * 1000L)
+        val intervalMillis = cycleLength * (24 * 60 * 60 * 1000L)
 
         // The day value is a wall-clock epoch time in milliseconds, and RTC_WAKEUP wakes the
         // device when it fires.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, day, intervalDays, pendingIntent)
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, day, intervalMillis, pendingIntent)
         return Alarm(
             requestCode = request,
             type = Alarm.AlarmType.PERIOD

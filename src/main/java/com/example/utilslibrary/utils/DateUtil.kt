@@ -451,8 +451,8 @@ object DateUtil {
             val oldDate = formatter.parse(dateStr)
             val cDate = Date()
             val difference = oldDate.time - cDate.time
-            val daysInMilli = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS)
-            return "$daysInMilli days"
+            val daysDifference = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS)
+            return "$daysDifference days"
         } catch (e: Exception) {
             e.printStackTrace()
             return ""

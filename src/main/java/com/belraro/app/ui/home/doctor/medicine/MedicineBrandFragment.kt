@@ -90,8 +90,8 @@ class MedicineBrandFragment:Hilt_MedicineBrandFragment(), SwipeLeftRightCallback
                 DialogUtil.showOkDialog(requireContext(),"Oops!",showError, null)
             }
         }
-        viewModel.drugs.observe(this){ pillReminder->
-            adapter?.addItems(pillReminder)
+        viewModel.drugs.observe(this){ drugs->
+            adapter?.addItems(drugs)
         }
     }
 

@@ -105,9 +105,9 @@ class NotificationListFragment : Hilt_NotificationListFragment(), SwipeLeftRight
      * waiting for a refetch.
      */
     override fun onSwipedLeft(position: Int) {
-        val medication: Notification? = adapter?.getMedicationAtPosition(position)
+        val notification: Notification? = adapter?.getMedicationAtPosition(position)
 
-        medication?.let { viewModel.deleteNotification(it) }
+        notification?.let { viewModel.deleteNotification(it) }
         adapter?.remove(position)
     }
 

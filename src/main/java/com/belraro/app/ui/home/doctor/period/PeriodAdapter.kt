@@ -11,7 +11,7 @@ import com.belraro.app.databinding.PeriodListBinding
 class PeriodAdapter(private var listener: Listener? = null) :
     RecyclerView.Adapter<PeriodAdapter.PeriodViewHolder>() {
 
-    private val cycle = ArrayList<Cycle>()
+    private val cycles = ArrayList<Cycle>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PeriodViewHolder {
         val binding: PeriodListBinding = DataBindingUtil.inflate(
@@ -22,7 +22,7 @@ class PeriodAdapter(private var listener: Listener? = null) :
     }
 
     override fun onBindViewHolder(holder: PeriodViewHolder, position: Int) {
-        val cycle = cycle[position]
+        val cycle = cycles[position]
         // The row index is written into the model on every bind, so the Cycle handed to the
         // listener carries the position it was last shown at.
         cycle.position = position
@@ -40,14 +40,14 @@ class PeriodAdapter(private var listener: Listener? = null) :
     }
 
     override fun getItemCount(): Int {
-        return cycle.size
+        return cycles.size
     }
 
     fun addItems(items: Collection<Cycle>) {
         // Replaces the whole list rather than appending; an empty collection leaves the list
         // blank, and every row is redrawn.
-        cycle.clear()
-        cycle.addAll(items)
+        cycles.clear()
+        cycles.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -29,14 +29,14 @@ class PatientAppointmentSeeAllListAdapter(private var listener: Listener? = null
     }
 
     override fun onBindViewHolder(holder: PatientAppointmentSeeAllListViewHolder, position: Int) {
-        val index = appointments[position]
+        val appointment = appointments[position]
         // Writes the bind-time position onto the Appointment object itself, so the item passed to
         // the listener carries its index in this adapter.
-        index.position = position
-        holder.binding.appointment = index
+        appointment.position = position
+        holder.binding.appointment = appointment
         // The listener captures this item and is replaced each time a recycled holder is rebound.
         holder.binding.clAppointment.setOnClickListener {
-            listener?.onClicked(index)
+            listener?.onClicked(appointment)
         }
         holder.binding.executePendingBindings()
     }
