@@ -628,8 +628,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
             getTaskResponse { timeslotCol.whereEqualTo("dayOfTheWeek", day).orderBy("from").get() }
         // Success here depends only on data being present, not on status.
         return if (response.data != null) {
-            val tmp = querySnapshotToArrayList(response.data, Schedule.Timeslot::class.java)
-            Resulta.success(tmp)
+            Resulta.success(querySnapshotToArrayList(response.data, Schedule.Timeslot::class.java))
         } else {
             Resulta.error("Cannot fetch timeslots for this day")
         }
@@ -1345,12 +1344,11 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
                         // Gives a name like "<date>_<timeslotId>". A null dateTime gives the
                         // prefix "null".
                         val docName = "${readableDate}_${appointment.timeslotId}"
-                        val toUpdate = appointment
                         // Uses a fixed document name, so the same date and timeslot overwrites the
                         // existing entry.
-                        val upcoming = getTaskResponse { upcomingCol.document(docName).set(toUpdate) }
+                        val upcoming = getTaskResponse { upcomingCol.document(docName).set(appointment) }
                         if (upcoming.status == Resulta.Status.SUCCESS) {
-                            return Resulta.success(toUpdate)
+                            return Resulta.success(appointment)
                         } else {
                             return Resulta.error("Cannot add to upcoming")
                         }

@@ -242,32 +242,27 @@ class FirestoreRepository(
      */
     override fun fetchDrugTypes(): Flow<Resulta<ArrayList<DrugType>>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.fetchDrugTypes()
-        emit(result)
+        emit(firestoreClient.fetchDrugTypes())
     }.flowOn(Dispatchers.IO)
 
     override fun addPregnancy(pregnancy: Pregnancy): Flow<Resulta<Pregnancy>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.addPregnancy(pregnancy)
-        emit(result)
+        emit(firestoreClient.addPregnancy(pregnancy))
     }.flowOn(Dispatchers.IO)
 
     override fun getPregnancyDataByPatientId(patientId: String): Flow<Resulta<Pregnancy>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.fetchPregnancyDataByPatientId(patientId)
-        emit(result)
+        emit(firestoreClient.fetchPregnancyDataByPatientId(patientId))
     }.flowOn(Dispatchers.IO)
 
     override fun fetchPregnancyList(): Flow<Resulta<ArrayList<Pregnancy>>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.fetchPregnancyList()
-        emit(result)
+        emit(firestoreClient.fetchPregnancyList())
     }.flowOn(Dispatchers.IO)
 
     override fun deletePregnancy(id: String): Flow<Resulta<Void>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.deletePregnancy(id)
-        emit(result)
+        emit(firestoreClient.deletePregnancy(id))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -275,8 +270,7 @@ class FirestoreRepository(
      */
     override fun fetchTimeslotsByDay(day: Int): Flow<Resulta<ArrayList<Schedule.Timeslot>>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.fetchTimeSlots(day)
-        emit(result)
+        emit(firestoreClient.fetchTimeSlots(day))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -339,42 +333,36 @@ class FirestoreRepository(
     override fun fetchServices(): Flow<Resulta<ArrayList<MedicalService>>> = flow {
         // Loading is always emitted first, so collectors see loading, then the client's result.
         emit(Resulta.loading())
-        val result = firestoreClient.fetchServices()
-        emit(result)
+        emit(firestoreClient.fetchServices())
     }.flowOn(Dispatchers.IO)
 
     override fun addAppointment(appointment: Appointment): Flow<Resulta<Appointment>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.addAppointment(appointment)
-        emit(result)
+        emit(firestoreClient.addAppointment(appointment))
     }.flowOn(Dispatchers.IO)
 
     override fun fetchAppointmentByStatus(status: Appointment.Status): Flow<Resulta<ArrayList<Appointment>>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.fetchAppointmentByStatus(status)
-        emit(result)
+        emit(firestoreClient.fetchAppointmentByStatus(status))
     }.flowOn(Dispatchers.IO)
 
     override fun fetchAppointmentById(id: String): Flow<Resulta<ArrayList<Appointment>>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.fetchAppointmentById(id)
-        emit(result)
+        emit(firestoreClient.fetchAppointmentById(id))
     }.flowOn(Dispatchers.IO)
 
     override fun fetchAppointmentsByPatientId(
         patientId: String
     ): Flow<Resulta<ArrayList<Appointment>>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.fetchAppointmentByPatientId(patientId)
-        emit(result)
+        emit(firestoreClient.fetchAppointmentByPatientId(patientId))
     }.flowOn(Dispatchers.IO)
 
     override fun fetchAppointmentsByStatusAndPatientId(
         patientId: String
     ): Flow<Resulta<ArrayList<Appointment>>> = flow {
         emit(Resulta.loading())
-        val result = firestoreClient.fetchAppointmentsByStatusAndPatientId(patientId)
-        emit(result)
+        emit(firestoreClient.fetchAppointmentsByStatusAndPatientId(patientId))
     }.flowOn(Dispatchers.IO)
 
     // Appointments API

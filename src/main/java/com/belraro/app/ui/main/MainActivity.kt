@@ -69,7 +69,6 @@ class MainActivity : Hilt_MainActivity() {
 
         // Battery optimizations
         val intent = Intent()
-        val packageName = packageName
         val pm = getSystemService(POWER_SERVICE) as PowerManager
         // The settings prompt opens only while the app is not yet exempt. Otherwise it would open
         // on every onCreate, including after rotation.

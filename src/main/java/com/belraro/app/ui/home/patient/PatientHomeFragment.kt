@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import com.belraro.app.R
 import com.belraro.app.databinding.FragmentPatientHomeBinding
@@ -35,7 +34,7 @@ class PatientHomeFragment : Hilt_PatientHomeFragment() {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_patient_home, container, false)
             // Scoped to the activity, so the same instance is shared with other fragments and
             // outlives this one.
-            viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)[(PatientHomeViewModel::class.java)]
+            viewModel = ViewModelProvider(requireActivity())[PatientHomeViewModel::class.java]
         }
         return binding.root
     }

@@ -63,8 +63,7 @@ class ConfirmationDialogFragment(
     private fun generateDialog(): Dialog {
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(binding.root)
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     private fun getStatus() {

@@ -36,8 +36,7 @@ class NoticeDialogFragment(
     private fun generateDialog(): Dialog {
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(binding?.root)
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     private fun initActions() {
