@@ -9,6 +9,7 @@ import com.belraro.app.data.models.Alarm
 import com.belraro.app.data.models.Medication
 import com.belraro.app.data.models.ShotsInterval
 import com.belraro.app.utils.Utils
+import com.example.utilslibrary.utils.DateUtil
 import com.google.gson.Gson
 import java.time.format.DateTimeFormatter
 import kotlin.ranges.random
@@ -88,7 +89,7 @@ class AlarmService(private val context: Context) {
         val pendingIntent = PendingIntent.getBroadcast(context, request, intent, PendingIntent.FLAG_MUTABLE)
         // The Long literal keeps this product in Long. For example, 28 × 86,400,000 =
         // 2,419,200,000 ms, which is already past Int range at 25 days.
-        val intervalMillis = cycleLength * (24 * 60 * 60 * 1000L)
+        val intervalMillis = cycleLength * DateUtil.DAY_IN_MILLIS
 
         // The day value is a wall-clock epoch time in milliseconds, and RTC_WAKEUP wakes the
         // device when it fires.

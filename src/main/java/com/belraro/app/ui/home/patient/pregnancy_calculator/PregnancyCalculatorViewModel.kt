@@ -144,7 +144,7 @@ class PregnancyCalculatorViewModel @Inject constructor(
   private fun calculatePregnancyDays(edc: Long): ArrayList<PregnancyDay> {
     // With a 280-day gap, day 1 is the day after EDC minus 280 days, and day 280 lands on the EDC
     // date itself.
-    val lmpendDate = edc.toLocalDate().minusDays(280)
+    val lmpendDate = edc.toLocalDate().minusDays(calculationHelper.WHOLE_PREGNANCY_DAYS.toLong())
     val lmpendDateInMillis = lmpendDate.toMillis()
     val dayDiff = TimeUnit.MILLISECONDS.toDays(edc - lmpendDateInMillis)
     val pregnancyDays = arrayListOf<PregnancyDay>()
