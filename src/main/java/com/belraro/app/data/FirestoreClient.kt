@@ -1384,22 +1384,6 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
     }
 
     /**
-    -------
-
-    Get notification from Firestore:
-
-    1. Add the scheduled notification into collection..Done
-
-    2. Fetch all scheduled notifications..Done
-
-    3. Fetch the scheduled notifications..Done
-
-    4. Update the scheduled notifications..Done
-
-    5. Delete the scheduled notifications..Done
-     */
-
-    /**
      1. Add the scheduled notification into collection
      */
 
