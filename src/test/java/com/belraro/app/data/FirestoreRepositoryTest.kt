@@ -36,7 +36,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** J49/J54: the data layer, FirestoreRepository over FirestoreClient as MainModule wires them. */
+/** The data layer, FirestoreRepository over FirestoreClient as MainModule wires them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // MainApplication is not in the build yet
 class FirestoreRepositoryTest {

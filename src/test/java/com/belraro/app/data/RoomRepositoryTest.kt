@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J50: rows written and read back through RoomRepository and the DAOs' own SQL. */
+/** Rows written and read back through RoomRepository and the DAOs' own SQL. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // MainApplication is not in the build yet
 class RoomRepositoryTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** J07's rule: the due date from the last menstrual period (Naegele); J08's and J53's weeks and days since it. */
+/** The due date from the last menstrual period (Naegele), and the weeks and days since it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // MainApplication is not in the build yet
 class CalculationHelperTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** The cycle rules J10–J12 rest on: cycle days, next period, expected cycles and the new cycle length. */
+/** The period tracker's cycle rules: cycle days, next period, expected cycles and the new cycle length. */
 @RunWith(RobolectricTestRunner::class)
 class CycleRulesTest {
 

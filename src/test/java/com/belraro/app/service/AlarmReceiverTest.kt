@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
-/** J44: the medication alarm's receiver, injected by the app's Hilt component, notifies and records it. */
+/** The medication alarm's receiver, injected by the app's Hilt component, notifies and records it. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmReceiverTest {
 

@@ -36,7 +36,7 @@ class ReceiverTestApplication : Application(), GeneratedComponentManager<Any> {
     }
 }
 
-/** J47: the appointment alarm, its notification and the cancel path through the stored row. */
+/** The appointment alarm, its notification and the cancel path through the stored row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ReceiverTestApplication::class)
 class AppointmentAlarmReceiverTest {

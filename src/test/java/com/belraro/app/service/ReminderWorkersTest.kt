@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J44, J45 and J46: the alarm or work a reminder sets, the notification it posts and the next run it queues. */
+/** The alarm or work a reminder sets, the notification it posts and the next run it queues. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // MainApplication is not in the build yet
 class ReminderWorkersTest {

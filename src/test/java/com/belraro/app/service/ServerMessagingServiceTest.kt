@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J43: a push message, as the push service hands it to the app's messaging service. */
+/** A push message, as the push service hands it to the app's messaging service. */
 @RunWith(RobolectricTestRunner::class)
 class ServerMessagingServiceTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J26–J29: FAQ, About us, Contact us and the privacy policy, from the patient home. */
+/** FAQ, About us, Contact us and the privacy policy, from the patient home. */
 @RunWith(RobolectricTestRunner::class)
 class InformationJobsTest {
 

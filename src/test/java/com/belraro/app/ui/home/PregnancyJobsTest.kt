@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J07–J09 and J38: due dates, the week's information, reset or end, the doctor's list, from MainActivity. */
+/** Due dates, the week's information, reset or end, the doctor's list, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PregnancyJobsTest {
 

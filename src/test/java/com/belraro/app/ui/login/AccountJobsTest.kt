@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J01–J06 and J30: the start, sign-in, the push token, the homes and log-out, from MainActivity. */
+/** The start, sign-in, the push token, the homes and log-out, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

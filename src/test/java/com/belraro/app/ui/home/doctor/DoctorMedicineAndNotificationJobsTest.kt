@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J40–J42: the doctor's medicine images and broadcast notifications, from MainActivity. */
+/** The doctor's medicine images and broadcast notifications, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorMedicineAndNotificationJobsTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J31–J37: the doctor's schedules, timeslots and appointments, from MainActivity. */
+/** The doctor's schedules, timeslots and appointments, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorScheduleJobsTest {
 

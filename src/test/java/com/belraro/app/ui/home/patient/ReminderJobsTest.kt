@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J16–J22: pill and shot reminders from the patient home's reminder options. */
+/** Pill and shot reminders from the patient home's reminder options. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderJobsTest {
 

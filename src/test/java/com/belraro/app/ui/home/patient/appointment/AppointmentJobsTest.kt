@@ -45,7 +45,7 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** J23–J25 and J48: booking, listing and cancelling appointments, from MainActivity. */
+/** Booking, listing and cancelling appointments, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentJobsTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J10–J15 and J39: the period tracker from MainActivity. */
+/** The period tracker from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PeriodTrackerJobsTest {
 
@@ -75,7 +75,7 @@ class PeriodTrackerJobsTest {
     private fun historyOf(patientId: String?) = documents("period_history", PeriodHistory::class.java).filter { it.patientId == patientId }
 
     @Test
-    fun j10SetUpWritesTheCycleDaysHistoryAndAlarmThenOpensTheCalendar() {
+    fun setUpWritesTheCycleDaysHistoryAndAlarmThenOpensTheCalendar() {
         val app = patientAtTracker("period-setup-1")
         val lmp = LocalDate.now().minusDays(10)
 
@@ -104,7 +104,7 @@ class PeriodTrackerJobsTest {
     }
 
     @Test
-    fun j46TheUpcomingPeriodAlarmShowsItsTitleWhenItFires() {
+    fun theUpcomingPeriodAlarmShowsItsTitleWhenItFires() {
         val app = patientAtTracker("period-alarm-1")
         app.setUpTracker(LocalDate.now().minusDays(10), "5", "28")
         app.waitFor("calendar") { app.destination() == "trackerCalendarFragment" }
@@ -145,7 +145,7 @@ class PeriodTrackerJobsTest {
     private fun circled(cell: View) = cell.findViewById<View>(R.id.civDateBg)!!.visibility == View.VISIBLE
 
     @Test
-    fun j11CalendarShowsPeriodTodayAndExpectedDaysPagesAndListsHistory() {
+    fun calendarShowsPeriodTodayAndExpectedDaysPagesAndListsHistory() {
         val lmp = LocalDate.now().minusDays(10)
         val app = patientAtCalendar("period-calendar-1", lmp)
 
@@ -171,7 +171,7 @@ class PeriodTrackerJobsTest {
     }
 
     @Test
-    fun j12PeriodStartsThenEndsRecalculateTheCycleDaysHistoryAndAlarm() {
+    fun periodStartsThenEndsRecalculateTheCycleDaysHistoryAndAlarm() {
         val lmp = LocalDate.now().minusDays(10)
         val app = patientAtCalendar("period-change-1", lmp)
         val id = preferences.patientId()
@@ -201,7 +201,7 @@ class PeriodTrackerJobsTest {
     }
 
     @Test
-    fun j13ResetDeletesHistoryCycleAndAutomatedRemindersThenGoesBack() {
+    fun resetDeletesHistoryCycleAndAutomatedRemindersThenGoesBack() {
         val app = patientAtCalendar("period-reset-1", LocalDate.now().minusDays(10))
         val id = preferences.patientId()
         val automated = Medication(name = "auto", patientId = id, time = 1L, intake = Drug.Intake(Drug.Intake.Type.CYCLE, "1-5"))
@@ -234,7 +234,7 @@ class PeriodTrackerJobsTest {
     }
 
     @Test
-    fun j14j15HistoryListsNewestFirstDeletesOnSwipeAndAddsAPastPeriod() {
+    fun historyListsNewestFirstDeletesOnSwipeAndAddsAPastPeriod() {
         val lmp = LocalDate.now().minusDays(10)
         val app = patientAtCalendar("period-history-1", lmp)
         val id = preferences.patientId()
@@ -274,7 +274,7 @@ class PeriodTrackerJobsTest {
     }
 
     @Test
-    fun j39DoctorListsTrackingPatientsSearchesAndOpensACalendarReadOnly() {
+    fun doctorListsTrackingPatientsSearchesAndOpensACalendarReadOnly() {
         val lmp = LocalDate.now().minusDays(10)
         listOf("TRK-39-A", "TRK-39-B").forEach {
             AppDriver.put("cycles", Cycle(28, 5, CalculationHelper(context).calculateCycleDays(lmp, 5, 28), it, lmp.toMillis()))
