@@ -965,7 +965,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
         return if (resulta.status == Resulta.Status.SUCCESS) {
             if (resulta.data != null) {
                 val list = querySnapshotToArrayList(
-                    resulta.data as QuerySnapshot,
+                    resulta.data,
                     Appointment::class.java
                 )
                 Resulta.success(list)
@@ -993,7 +993,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
         return if (resulta.status == Resulta.Status.SUCCESS) {
             if (resulta.data != null) {
                 val list = querySnapshotToArrayList(
-                    resulta.data as QuerySnapshot,
+                    resulta.data,
                     Appointment::class.java
                 )
                 Resulta.success(list)
@@ -1017,7 +1017,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
         return if (resulta.status == Resulta.Status.SUCCESS) {
             if (resulta.data != null) {
                 val list = querySnapshotToArrayList(
-                    resulta.data as QuerySnapshot,
+                    resulta.data,
                     Appointment::class.java
                 )
                 Resulta.success(list)
@@ -1041,7 +1041,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
         return if (resulta.status == Resulta.Status.SUCCESS) {
             if (resulta.data != null) {
                 val list = querySnapshotToArrayList(
-                    resulta.data as QuerySnapshot,
+                    resulta.data,
                     Appointment::class.java
                 )
                 Resulta.success(list)
@@ -1068,7 +1068,7 @@ class FirestoreClient(val context: Context, val preferences: AppPreferences) {
             // is still a snapshot, so it comes back as a successful empty list.
             return if (pendingResulta.data != null) {
                 val pendingList = querySnapshotToArrayList(
-                    pendingResulta.data as QuerySnapshot,
+                    pendingResulta.data,
                     Appointment::class.java
                 )
                 Resulta.success(pendingList)
