@@ -92,14 +92,14 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
 
         medication.to?.let {
 
-            val medicationEndDateUTC = it.toLocalDateTime()
+            val medicationEndDateTime = it.toLocalDateTime()
             // Today's date at the alarm's hour and minute, seconds dropped, so a late delivery
             // does not shift the next dose. Without an alarm time the current moment is used.
             val nowLocalTime = LocalDateTime.now().let { dateTime ->
 
                 medication.time?.let { time ->
-                    val alarmTimeUTC = time.toLocalDateTime()
-                    LocalDate.now().atTime(alarmTimeUTC.hour, alarmTimeUTC.minute)
+                    val alarmDateTime = time.toLocalDateTime()
+                    LocalDate.now().atTime(alarmDateTime.hour, alarmDateTime.minute)
                 } ?: dateTime
             }
 
@@ -107,7 +107,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             val nextAlarm = nowLocalTime.plusHours(24)
 
             // Once the course has ended the stored alarm is removed, otherwise the next dose is scheduled
-            if (nowLocalTime.isAfter(medicationEndDateUTC) || nowLocalTime.isEqual(medicationEndDateUTC)) {
+            if (nowLocalTime.isAfter(medicationEndDateTime) || nowLocalTime.isEqual(medicationEndDateTime)) {
                 GlobalScope.launch {
                     // Only the first stored alarm for this medication is deleted and cancelled.
                     roomRepository.getAlarmById(medication.id).collect { response ->

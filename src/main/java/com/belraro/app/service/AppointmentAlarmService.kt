@@ -24,11 +24,11 @@ class AppointmentAlarmService(private val context: Context) {
 
         // Extras do not take part in intent matching, so cancelAlarm matches this by component and
         // request code alone.
-        val nI = Intent(context, AppointmentAlarmReceiver::class.java)
-        nI.putExtra("appointment", Gson().toJson(appointment))
-        nI.putExtra("title", "Patient Appointment")
+        val intent = Intent(context, AppointmentAlarmReceiver::class.java)
+        intent.putExtra("appointment", Gson().toJson(appointment))
+        intent.putExtra("title", "Patient Appointment")
         pendingUpdateIntent =
-            PendingIntent.getBroadcast(context, requestCode, nI, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE)
 
 
         // Without a dateTime no alarm is set and null is returned.
@@ -63,13 +63,13 @@ class AppointmentAlarmService(private val context: Context) {
     }
 
     fun cancelAlarm(requestCode: Int) {
-        val intent =
+        val pendingIntent =
             PendingIntent.getBroadcast(
                 context,
                 requestCode,
                 Intent(context, AppointmentAlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE
             )
 
-        alarmManager.cancel(intent)
+        alarmManager.cancel(pendingIntent)
     }
 }

@@ -148,7 +148,7 @@ class AddSchedulesViewModel @Inject constructor(
                         if (!resulta.data.isNullOrEmpty()) {
                             _timeslots.value = resulta.data!!
                             _hideTimeSlotEmptyMessage.value = null
-                            fetchScheduleData2(day)
+                            fetchScheduleDoctor(day)
                         } else {
                             _showTimeSlotEmptyMessage.value = null
                             _clearTimeslots.value = null
@@ -172,7 +172,7 @@ class AddSchedulesViewModel @Inject constructor(
         }
     }
 
-    private suspend fun fetchScheduleData2(day: Int) {
+    private suspend fun fetchScheduleDoctor(day: Int) {
         repo.fetchScheduleByDay(day).collect { resulta ->
             when (resulta.status) {
                 Resulta.Status.SUCCESS -> {
