@@ -135,7 +135,7 @@ class DoctorMedicineAndNotificationJobsTest {
         app.click(R.id.clNotification)
         app.row(R.id.rvNotifications, "Older J41")
         val adapter = app.view<RecyclerView>(R.id.rvNotifications).adapter as NotificationAdapter
-        val ids = (0 until adapter.itemCount).map { adapter.getMedicationAtPosition(it).id }
+        val ids = (0 until adapter.itemCount).map { adapter.getNotificationAtPosition(it).id }
         assertTrue(ids.indexOf("j41-new") < ids.indexOf("j41-old"))
 
         (app.fragment() as SwipeLeftRightCallback.Listener).onSwipedLeft(ids.indexOf("j41-new"))

@@ -64,5 +64,5 @@ class NotificationAdapter(private var listener: Listener? = null) :
     /**
      * Throws for a position outside the current list.
      */
-    fun getMedicationAtPosition(position: Int): Notification = notifications[position]
+    fun getNotificationAtPosition(position: Int): Notification = notifications[position]
 }

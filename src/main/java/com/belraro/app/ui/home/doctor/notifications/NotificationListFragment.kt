@@ -105,7 +105,7 @@ class NotificationListFragment : Hilt_NotificationListFragment(), SwipeLeftRight
      * waiting for a refetch.
      */
     override fun onSwipedLeft(position: Int) {
-        val notification: Notification? = adapter?.getMedicationAtPosition(position)
+        val notification: Notification? = adapter?.getNotificationAtPosition(position)
 
         notification?.let { viewModel.deleteNotification(it) }
         adapter?.remove(position)
