@@ -329,7 +329,7 @@ object DateUtil {
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         try {
             val date = simpleDateFormat.parse(dateStr)
-            var time = date!!.time
+            val time = date!!.time
             val now = System.currentTimeMillis()
             if (time > now || time <= 0) {
                 return "just now"
@@ -390,7 +390,7 @@ object DateUtil {
             Log.d("DateUtil", "$dateStr -- Formatted: $date")
 
 
-            var time = date!!.time
+            val time = date!!.time
             val now = System.currentTimeMillis()
             if (time > now || time <= 0) {
                 return "just now"

@@ -34,6 +34,8 @@ class AppointmentsFragment : Hilt_AppointmentsFragment(), AppointmentAdapter.Lis
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(inflater, R.layout.appointments_fragment, container, false)
             binding.lifecycleOwner = this
+            viewModel = ViewModelProvider(this).get(AppointmentsViewModel::class.java)
+            observeUi()
         }
         initRvs()
         initActions()
@@ -42,10 +44,6 @@ class AppointmentsFragment : Hilt_AppointmentsFragment(), AppointmentAdapter.Lis
 
     override fun onStart() {
         super.onStart()
-        // The view model is scoped to this fragment, so every onStart while the fragment lives
-        // gets the same instance.
-        viewModel = ViewModelProvider(this).get(AppointmentsViewModel::class.java)
-        if (!viewModel.upcoming.hasObservers()) observeUi()
     }
 
     private fun initActions() {

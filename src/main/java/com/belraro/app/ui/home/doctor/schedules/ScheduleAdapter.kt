@@ -79,14 +79,11 @@ class ScheduleAdapter(private val listener: ScheduleListener) : RecyclerView.Ada
   }
 
   fun updateSchedule(schedule: Schedule) {
-    // The position must have been set when onBindViewHolder asked for timeslots; a null position
-    // throws here. If the row has moved since then, the schedule with the same day is updated.
-    var index = schedule.position!!
-    if (schedules.getOrNull(index)?.day?.dayValue != schedule.day?.dayValue) {
-      index = schedules.indexOfFirst { it.day?.dayValue == schedule.day?.dayValue }
-      if (index == -1) return
-      schedule.position = index
-    }
+    // The row is found by its day, so a row that moved while the timeslots were fetched still
+    // gets them, and a schedule no longer listed is dropped.
+    val index = schedules.indexOfFirst { it.day?.dayValue == schedule.day?.dayValue }
+    if (index == -1) return
+    schedule.position = index
     schedules[index] = schedule
     Handler().post { notifyItemChanged(index) }
   }

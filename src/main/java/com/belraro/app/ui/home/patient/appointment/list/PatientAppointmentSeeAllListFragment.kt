@@ -90,8 +90,8 @@ class PatientAppointmentSeeAllListFragment : Hilt_PatientAppointmentSeeAllListFr
 	}
 
 	/**
-	 * This runs once, when the binding is first created. The header and empty-state text come from the last matching
-	 * block, in the same order as initRvs.
+	 * This runs once, when the binding is first created. The header and empty-state text come
+	 * from the last matching block, in the same order as initRvs.
 	 */
 	private fun observeUi() {
 		if (args.appointmentType.contains("upcoming")) {

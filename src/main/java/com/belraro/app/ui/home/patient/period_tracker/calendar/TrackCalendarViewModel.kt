@@ -549,11 +549,8 @@ class TrackCalendarViewModel @Inject constructor(
     }
 
     internal suspend fun addAlarm(medication: Medication) {
-        val plainIntake = medication.intake
-        if (plainIntake == null || plainIntake.range.isNullOrEmpty() || medication.time == null ||
-            plainIntake.during !in listOf(
-                Drug.Intake.Type.CYCLE, Drug.Intake.Type.PERIOD, Drug.Intake.Type.PREGNANCY
-            )
+        if (medication.intake?.during == null || medication.intake?.range.isNullOrEmpty() ||
+            medication.time == null
         ) {
             // Medications that get no ranged reminder here are stored again as they are.
             repo.addMedication(medication).collect()

@@ -58,7 +58,8 @@ class AddAutomatedMedsFragment : Hilt_AddAutomatedMedsFragment(), TimePickerDial
 
     private fun observeUi() {
         // The load observers use the activity as owner, so they stay active until the activity is
-        // destroyed, not just while this view exists. The toast and error observers follow this fragment.
+        // destroyed, not just while this view exists. The toast and error observers follow this
+        // fragment.
         viewModel.showLoad.observe(requireActivity()) {
             binding.pbAutomated.show()
         }
