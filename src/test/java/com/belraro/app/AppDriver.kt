@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -59,12 +60,18 @@ class AppDriver {
         throw AssertionError("timed out waiting for $what; screen ${destination()}: ${texts()}; dialog: $dialog")
     }
 
-    fun destination(activity: Activity = this.activity): String? {
+    private fun navHost(activity: Activity): NavHostFragment {
         val host = (activity as MainActivity).supportFragmentManager.findFragmentById(R.id.fcvMain) as NavHostFragment
         val nested = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
             ?.filterIsInstance<NavHostFragment>()?.firstOrNull()
-        return (nested ?: host).navController.currentDestination?.displayName?.substringAfterLast('/')
+        return nested ?: host
     }
+
+    fun destination(activity: Activity = this.activity): String? =
+        navHost(activity).navController.currentDestination?.displayName?.substringAfterLast('/')
+
+    /** The screen's fragment. */
+    fun fragment(): Fragment = navHost(activity).childFragmentManager.primaryNavigationFragment!!
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}")
 

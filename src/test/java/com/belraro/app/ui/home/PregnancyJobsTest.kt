@@ -99,6 +99,11 @@ class PregnancyJobsTest {
         confirm(app, R.id.tvReset)
         app.waitFor("calculator again") { app.destination() == "pregnancyCalculatorFragment" }
         app.waitFor("reset") { pregnancies(patientId).isEmpty() }
+        app.click(R.id.tvWeeks)
+        app.controller.recreate() // the system makes the open picker again, with its empty constructor
+        app.idle()
+        assertEquals(40, ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvNumberPicker)!!.adapter!!.itemCount)
+        ShadowDialog.getLatestDialog().dismiss()
 
         pickDate(app, R.id.etFUD, LocalDate.of(2024, 3, 1))
         pickNumber(app, R.id.tvWeeks, 20)

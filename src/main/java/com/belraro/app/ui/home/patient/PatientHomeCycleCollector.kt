@@ -3,6 +3,7 @@ package com.belraro.app.ui.home.patient
 import androidx.navigation.NavController
 
 import com.belraro.app.data.models.Cycle
+import com.belraro.app.utils.Event
 import com.belraro.app.utils.Resulta
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,7 +36,7 @@ class PatientHomeCycleCollector (private val controller : NavController, private
                 viewModel._hideLoad.value = null
                 // With a null message the loader is hidden but no error is posted.
                 if (value.message != null) {
-                    viewModel._showError.value = value.message!!
+                    viewModel._showError.value = Event(value.message!!)
                 }
             }
         }

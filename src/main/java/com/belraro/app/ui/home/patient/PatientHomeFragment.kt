@@ -94,8 +94,8 @@ class PatientHomeFragment : Hilt_PatientHomeFragment() {
             binding.pbPatientHome.hide()
         }
         viewModel.showError.observe(viewLifecycleOwner) {
-            // A null message shows no dialog.
-            it?.let { message ->
+            // A null message, or one shown already, shows no dialog.
+            it.contentIfNotHandled?.let { message ->
                 DialogUtil.showOkDialog(requireContext(), "Oops!", message, null)
             }
         }

@@ -3,6 +3,7 @@ package com.belraro.app.ui.home.patient
 import androidx.navigation.NavController
 
 import com.belraro.app.data.models.Pregnancy
+import com.belraro.app.utils.Event
 import com.belraro.app.utils.Resulta
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,8 +21,8 @@ class PatientHomePregnancyCollector(private val viewModel : PatientHomeViewModel
 
             Resulta.Status.ERROR -> {
                 viewModel._hideLoad.value = null
-                // Posted even when the message is null, so error observers can receive null.
-                viewModel._showError.value = value.message
+                // Posted even when the message is null, so error observers can receive an empty event.
+                viewModel._showError.value = Event(value.message)
             }
 
             Resulta.Status.SUCCESS -> {

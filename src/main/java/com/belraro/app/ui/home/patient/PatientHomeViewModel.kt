@@ -44,8 +44,8 @@ class PatientHomeViewModel @Inject constructor(private val repo: FirestoreReposi
     internal val _hideLoad = MutableLiveData<Void?>()
     val hideLoad: LiveData<Void?> = _hideLoad
 
-    internal val _showError = MutableLiveData<String>()
-    val showError : LiveData<String> = _showError
+    internal val _showError = MutableLiveData<Event<String>>()
+    val showError : LiveData<Event<String>> = _showError
 
     private val _goToPregInfo = MutableLiveData<Event<Pregnancy>>()
     val goToPregInfo: LiveData<Event<Pregnancy>> = _goToPregInfo

@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belraro.app.AppDriver
 import com.belraro.app.AppDriver.Companion.documents
@@ -55,13 +53,6 @@ class DoctorMedicineAndNotificationJobsTest {
         app.signInWithGoogle("google-$name", "$name@clinic.test")
         app.waitFor("doctor home") { app.destination() == "doctorHomeFragment" }
         return app
-    }
-
-    private fun AppDriver.fragment(): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fcvMain) as NavHostFragment
-        val nested = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-            ?.filterIsInstance<NavHostFragment>()?.firstOrNull()
-        return (nested ?: host).childFragmentManager.primaryNavigationFragment!!
     }
 
     /** Lays the list out and hands back the first row showing [text]. */
@@ -129,6 +120,9 @@ class DoctorMedicineAndNotificationJobsTest {
 
     @Test
     fun broadcastsListNewestFirstAndALeftSwipeDeletesOne() {
+        onBackground { // broadcasts other tests left
+            Tasks.await(com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("scheduled_notifications").get()).documents.forEach { Tasks.await(it.reference.delete()) }
+        }
         put("scheduled_notifications", Notification(id = "j41-old", title = "Older J41", message = "m", timestamp = 4_000_000_000_000))
         put("scheduled_notifications", Notification(id = "j41-new", title = "Newer J41", message = "m", timestamp = 4_000_000_100_000))
         val app = doctorHome("doctor-j41")
@@ -141,6 +135,12 @@ class DoctorMedicineAndNotificationJobsTest {
         (app.fragment() as SwipeLeftRightCallback.Listener).onSwipedLeft(ids.indexOf("j41-new"))
         app.waitFor("deleted") { documents("scheduled_notifications", Notification::class.java).none { it.id == "j41-new" } }
         assertTrue(documents("scheduled_notifications", Notification::class.java).any { it.id == "j41-old" })
+
+        (app.fragment() as SwipeLeftRightCallback.Listener).onSwipedLeft(0)
+        app.waitFor("both deleted") { documents("scheduled_notifications", Notification::class.java).isEmpty() }
+        app.click(R.id.ibBack)
+        app.click(R.id.clNotification)
+        app.waitFor("an empty list on reopening") { app.view<RecyclerView>(R.id.rvNotifications).adapter!!.itemCount == 0 }
     }
 
     private fun AppDriver.pickDateAndTime(at: LocalDateTime) {

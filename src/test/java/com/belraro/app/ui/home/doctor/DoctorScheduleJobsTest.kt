@@ -262,6 +262,8 @@ class DoctorScheduleJobsTest {
         app.click(R.id.clAppointments)
         app.openAppointment(R.id.rvPending, "Checkup J36")
         app.click(R.id.btnConfirm)
+        app.controller.recreate() // the system makes the dialog again, with no listener handed in
+        app.idle()
         assertEquals(View.GONE, app.answerDialog(R.id.btnConfirm).findViewById<View>(R.id.tvDouble)!!.visibility)
         app.waitFor("back to appointments") { app.destination() == "appointmentsFragment" }
         assertEquals("Appointment updated successfully!", ShadowToast.getTextOfLatestToast())

@@ -21,6 +21,8 @@ import androidx.work.WorkManager
 import com.belraro.app.AppDriver
 import com.belraro.app.AppDriver.Companion.documents
 import com.belraro.app.AppDriver.Companion.put
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.firestore.FirebaseFirestore
 import com.belraro.app.R
 import com.belraro.app.data.RoomRepository
 import com.belraro.app.data.models.Alarm
@@ -351,6 +353,17 @@ class ReminderJobsTest {
         driver.waitFor("its alarm row gone") { alarm(gone.id).isEmpty() } // deleted after the work is cancelled
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(kept.id))
         assertEquals(1, alarm(kept.id).size)
+
+        AppDriver.onBackground { // gone from the server too: its swipe fails once
+            Tasks.await(FirebaseFirestore.getInstance().collection("shots_interval").whereEqualTo("patientId", patientId).get()).documents.forEach { Tasks.await(it.reference.delete()) }
+        }
+        fun errors() = ShadowDialog.getShownDialogs().count { it is AlertDialog && shadowOf(it).message == "Cannot fetch reminder." }
+        fragment<ShotsReminderFragment>(driver).onSwipedLeft(0)
+        driver.waitFor("delete error") { errors() == 1 }
+        driver.click(R.id.btnAdd)
+        driver.click(R.id.ibBack)
+        driver.waitFor("the list again") { driver.destination() == "shotsReminderFragment3" }
+        assertEquals(1, errors()) // the old error is not shown again on return
     }
 
     private fun pickInterval(driver: AppDriver, count: Int, unit: Int) {

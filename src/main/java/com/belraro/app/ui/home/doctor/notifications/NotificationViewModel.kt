@@ -59,7 +59,7 @@ class NotificationViewModel @Inject constructor(
                                     safeData.sortByDescending(Notification::timestamp)
                                 }
                                 _notifications.value = ArrayList(safeData)
-                            }
+                            } else _notifications.value = ArrayList()
                         }
                     }
                 }

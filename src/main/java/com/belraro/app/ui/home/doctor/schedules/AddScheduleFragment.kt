@@ -89,7 +89,7 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(), SwipeRefreshLayout.OnRef
         }
         viewModel.showError.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
-                it?.let { error ->
+                it.contentIfNotHandled?.let { error ->
                     DialogUtil.showOkDialog(requireContext(), "Oops!", error, null)
                 }
             }

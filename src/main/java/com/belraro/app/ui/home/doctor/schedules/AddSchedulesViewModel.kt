@@ -60,8 +60,8 @@ class AddSchedulesViewModel @Inject constructor(
     val hideTimeSlotEmptyMessage: LiveData<Void>
         get() = _hideTimeSlotEmptyMessage
 
-    private val _showError = MutableLiveData<String>()
-    val showError: LiveData<String>
+    private val _showError = MutableLiveData<Event<String>>()
+    val showError: LiveData<Event<String>>
         get() = _showError
 
     private val _timeslots = MutableLiveData<ArrayList<Timeslot>>()
@@ -164,7 +164,7 @@ class AddSchedulesViewModel @Inject constructor(
                     // published.
                     Resulta.Status.ERROR -> {
                         _hideTimeslotsPb.value = null
-                        _showError.value = resulta.message
+                        _showError.value = Event(resulta.message)
                         _hideTimeSlotEmptyMessage.value = null
                     }
                 }
@@ -198,7 +198,7 @@ class AddSchedulesViewModel @Inject constructor(
                 Resulta.Status.LOADING -> _showMainPb.value = null
                 Resulta.Status.ERROR -> {
                     _hideMainPb.value = null
-                    _showError.value = resulta.message
+                    _showError.value = Event(resulta.message)
                 }
             }
         }
@@ -266,7 +266,7 @@ class AddSchedulesViewModel @Inject constructor(
                     Resulta.Status.LOADING -> _showMainPb.value = null
                     Resulta.Status.ERROR -> {
                         _hideMainPb.value = null
-                        _showError.value = resulta.message
+                        _showError.value = Event(resulta.message)
                     }
                 }
             }
@@ -283,7 +283,7 @@ class AddSchedulesViewModel @Inject constructor(
                 Resulta.Status.LOADING -> _showMainPb.value = null
                 Resulta.Status.ERROR -> {
                     _hideMainPb.value = null
-                    _showError.value = resulta.message
+                    _showError.value = Event(resulta.message)
                 }
             }
         }
@@ -299,7 +299,7 @@ class AddSchedulesViewModel @Inject constructor(
                 Resulta.Status.LOADING -> _showMainPb.value = null
                 Resulta.Status.ERROR -> {
                     _hideMainPb.value = null
-                    _showError.value = resulta.message
+                    _showError.value = Event(resulta.message)
                 }
             }
         }
@@ -322,7 +322,7 @@ class AddSchedulesViewModel @Inject constructor(
                     Resulta.Status.LOADING -> _showTimeslotsPb.value = null
                     Resulta.Status.ERROR -> {
                         _hideTimeslotsPb.value = null
-                        _showError.value = resulta.message
+                        _showError.value = Event(resulta.message)
                     }
                 }
             }

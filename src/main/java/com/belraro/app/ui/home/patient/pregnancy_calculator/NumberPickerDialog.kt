@@ -12,10 +12,16 @@ import com.belraro.app.ui.home.patient.NumberPickerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NumberPickerDialog(
-    private val min: Int,
-    private val max: Int
-) : Hilt_NumberPickerDialog(), NumberPickerAdapter.NumberPickerAdapterInterface {
+class NumberPickerDialog() : Hilt_NumberPickerDialog(), NumberPickerAdapter.NumberPickerAdapterInterface {
+
+    // The bounds are kept in the arguments, so a picker the system recreates (it calls the empty
+    // constructor) still has them; the listener is not kept.
+    constructor(min: Int, max: Int) : this() {
+        arguments = Bundle().apply { putInt("min", min); putInt("max", max) }
+    }
+
+    private val min get() = requireArguments().getInt("min")
+    private val max get() = requireArguments().getInt("max")
 
     private lateinit var viewModel: NumberPickerViewModel
     private lateinit var binding: NumberPickerDialogLayoutBinding

@@ -62,8 +62,8 @@ class ShotsReminderFragment : Fragment(), SwipeLeftRightCallback.Listener, Swipe
         viewModel.hideLoading.observe(viewLifecycleOwner, Observer {
             binding.pbShotsReminder.hide()
         })
-        viewModel.showError.observe(viewLifecycleOwner, Observer { s: String? ->
-            if (s == null) return@Observer
+        viewModel.showError.observe(viewLifecycleOwner, Observer { event ->
+            val s = event.contentIfNotHandled ?: return@Observer
             DialogUtil.showOkDialog(requireContext(), "Oops!", s, null)
         })
         viewModel.shotReminder.observe(viewLifecycleOwner, Observer { list ->

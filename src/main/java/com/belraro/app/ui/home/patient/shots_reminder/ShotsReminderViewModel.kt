@@ -10,6 +10,7 @@ import com.belraro.app.data.FirestoreRepository
 import com.belraro.app.data.RoomRepository
 import com.belraro.app.data.models.ShotsInterval
 import com.belraro.app.service.AlarmService
+import com.belraro.app.utils.Event
 import com.belraro.app.utils.Resulta
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -35,8 +36,8 @@ class ShotsReminderViewModel @Inject constructor(
     private val _showLoading: MutableLiveData<Void?> = MutableLiveData()
     val hideLoading: LiveData<Void?> get() = _hideLoading
     private val _hideLoading: MutableLiveData<Void?> = MutableLiveData()
-    val showError: LiveData<String?> get() = _showError
-    private val _showError: MutableLiveData<String?> = MutableLiveData()
+    val showError: LiveData<Event<String>> get() = _showError
+    private val _showError: MutableLiveData<Event<String>> = MutableLiveData()
     val shotReminder: LiveData<ArrayList<ShotsInterval>> get() = _shotReminder
     private val _shotReminder: MutableLiveData<ArrayList<ShotsInterval>> = MutableLiveData()
 
@@ -60,7 +61,7 @@ class ShotsReminderViewModel @Inject constructor(
                     Resulta.Status.ERROR -> {
                         _hideLoading.value = null
                         // The message may be null. The fragment shows no dialog for null.
-                        _showError.value = it.message
+                        _showError.value = Event(it.message)
                     }
                 }
                 Log.d("EWE", "fetchShotsInterval " + _shotReminder.value)
@@ -85,7 +86,7 @@ class ShotsReminderViewModel @Inject constructor(
                     }
                     Resulta.Status.ERROR -> {
                         _hideLoading.value = null
-                        _showError.value = it.message
+                        _showError.value = Event(it.message)
                     }
                 }
             }

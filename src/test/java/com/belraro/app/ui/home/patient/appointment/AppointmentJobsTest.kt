@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.belraro.app.AppDriver
 import com.belraro.app.AppDriver.Companion.documents
@@ -223,19 +224,25 @@ class AppointmentJobsTest {
     fun patientSeesPendingUpcomingAndCancelledAppointmentsAndSeesAll() {
         val app = patientHome("j24-patient")
         val me = preferences.patientId()!!
+        app.click(R.id.clAppointment)
+        app.waitFor("empty sections") { app.texts().containsAll(listOf("No pending appointments", "No upcoming appointments")) }
         put("pending", appointment(me, Appointment.Status.PENDING, "J24 Pending check", LocalDate.of(2027, 2, 3)))
         put("upcoming", appointment(me, Appointment.Status.UPCOMING, "J24 Upcoming check", LocalDate.of(2027, 2, 4)))
         put("cancelled", appointment(me, Appointment.Status.CANCELLED, "J24 Cancelled check", LocalDate.of(2027, 2, 5)))
         put("pending", appointment("another-patient", Appointment.Status.PENDING, "J24 Not mine", LocalDate.of(2027, 2, 3)))
 
-        app.click(R.id.clAppointment)
-        app.waitFor("three sections") { app.texts().containsAll(listOf("J24 Pending check", "J24 Upcoming check", "J24 Cancelled check")) }
+        (app.fragment() as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val sections = listOf("J24 Pending check", "J24 Upcoming check", "J24 Cancelled check")
+        app.waitFor("three sections") { app.texts().containsAll(sections) }
         assertFalse("J24 Not mine" in app.texts())
 
         app.click(R.id.seeAllPending)
         app.waitFor("all pending") { app.destination() == "patientAppointmentSeeAllListFragment" && "J24 Pending check" in app.texts() }
         assertTrue("Pending Appointments" in app.texts())
         assertFalse("J24 Upcoming check" in app.texts())
+        app.click(R.id.ibBack) // the earlier empty results do not clear the lists again
+        app.waitFor("the list again") { app.destination() == "patientAppointmentListFragment" }
+        assertTrue(app.texts().toString(), app.texts().containsAll(sections))
     }
 
     @Test

@@ -33,7 +33,9 @@ import com.belraro.app.data.models.PeriodHistory
 import com.belraro.app.di.MainModule
 import com.belraro.app.extensions.toLocalDate
 import com.belraro.app.extensions.toMillis
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -248,6 +250,12 @@ class PeriodTrackerJobsTest {
         assertEquals(2, app.view<RecyclerView>(R.id.rvPeriodHistoryList).adapter!!.itemCount)
         fragment(app, PeriodHistoryFragment::class.java).onSwipedLeft(0); app.idle()
         app.waitFor("deleted") { historyOf(id).map { it.daysInterval } == listOf(4) }
+        AppDriver.onBackground { // gone from the server too: its swipe fails once
+            Tasks.await(FirebaseFirestore.getInstance().collection("period_history").whereEqualTo("patientId", id).get()).documents.forEach { Tasks.await(it.reference.delete()) }
+        }
+        fun errors() = ShadowDialog.getShownDialogs().count { it is AlertDialog && shadowOf(it).message == "Cannot fetch Period History." }
+        fragment(app, PeriodHistoryFragment::class.java).onSwipedLeft(0)
+        app.waitFor("delete error") { errors() == 1 }
 
         app.click(R.id.btnAdd)
         app.waitFor("add") { app.destination() == "addHistoryFragment" }
@@ -265,6 +273,7 @@ class PeriodTrackerJobsTest {
         app.click(R.id.btnSave)
         app.waitFor("saved") { historyOf(id).any { it.daysInterval == 6 && it.from!!.toLocalDate() == past } }
         assertEquals("periodHistoryFragment", app.destination())
+        assertEquals(1, errors()) // the old error is not shown again on return
         app.click(R.id.btnAdd)
         app.click(R.id.daysInterval)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()

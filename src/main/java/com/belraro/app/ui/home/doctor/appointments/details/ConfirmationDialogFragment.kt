@@ -28,6 +28,8 @@ class ConfirmationDialogFragment(
      * observer registers.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A dialog the system recreates gets no listener: it answers the fragment that showed it.
+        listener = listener ?: parentFragment as? Listener
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.confirmation_dialog_fragment, null, false)
         viewModel = ViewModelProvider(this).get(ConfirmationDialogViewModel::class.java)
 

@@ -119,8 +119,8 @@ class AppointmentCalendarFragment : Fragment(), DayAdapter.DayListener,
             ).show()
         }
         viewModel.showError.observe(viewLifecycleOwner) {
-            // A null error shows no dialog.
-            it?.let {
+            // A null error, or one shown already, shows no dialog.
+            it.contentIfNotHandled?.let {
                 DialogUtil.showOkDialog(
                     requireContext(),
                     "Oops!", it, null

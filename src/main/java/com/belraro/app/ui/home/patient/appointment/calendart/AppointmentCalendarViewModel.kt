@@ -15,6 +15,7 @@ import com.belraro.app.extensions.toLocalDateTime
 import com.belraro.app.extensions.toMillis
 import com.belraro.app.extensions.toReadable
 import com.belraro.app.ui.home.patient.period_tracker.calendar.TrackCalendarViewModel.CalData
+import com.belraro.app.utils.Event
 import com.belraro.app.utils.Resulta
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -62,8 +63,8 @@ class AppointmentCalendarViewModel @Inject constructor(private val repo: Firesto
     private val _hideLoad = MutableLiveData<Void?>()
     val hideLoad : LiveData<Void?> = _hideLoad
 
-    private val _showError = MutableLiveData<String?>()
-    val showError : LiveData<String?> = _showError
+    private val _showError = MutableLiveData<Event<String>>()
+    val showError : LiveData<Event<String>> = _showError
 
     private val _showButton = MutableLiveData<Void?>()
     val showButton : LiveData<Void?> = _showButton
@@ -131,7 +132,7 @@ class AppointmentCalendarViewModel @Inject constructor(private val repo: Firesto
                     }
                     Resulta.Status.ERROR -> {
                         _hideLoad.value = null
-                        _showError.value = it.message
+                        _showError.value = Event(it.message)
                     }
                 }
             }
@@ -167,7 +168,7 @@ class AppointmentCalendarViewModel @Inject constructor(private val repo: Firesto
                     }
                     Resulta.Status.ERROR -> {
                         _hideLoad.value = null
-                        _showError.value = it.message
+                        _showError.value = Event(it.message)
                     }
                 }
             }

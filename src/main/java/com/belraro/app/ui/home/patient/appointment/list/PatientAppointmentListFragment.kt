@@ -34,21 +34,21 @@ class PatientAppointmentListFragment : Hilt_PatientAppointmentListFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding and view model are created only once per fragment instance, so returning
-        // from the back stack reuses the existing view and its list contents instead of inflating
-        // a new layout.
+        // The binding, view model and observers are set up only once per fragment instance, so
+        // returning from the back stack reuses the existing view and its list contents, and no
+        // observer is attached again to be handed the last values (a stale clear among them).
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(
                 inflater, R.layout.patient_appointment_list_fragment, container, false
             )
             viewModel = ViewModelProvider(this)[PatientAppointmentListViewModel::class.java]
+            observeUi()
         }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeUi()
         initActions()
         initRv()
     }
@@ -149,8 +149,8 @@ class PatientAppointmentListFragment : Hilt_PatientAppointmentListFragment(),
             cancelledAdapter.add(it)
         }
         viewModel.clearPending.observe(requireActivity()) {
-            // A clear event already marked handled is ignored, so a value LiveData delivers again
-            // to a new observer does not empty the list a second time.
+            // Nothing marks a clear event handled; it is not delivered again because these
+            // observers are attached once.
             if (!it.hasBeenHandled) {
                 pendingAdapter.clear()
             }

@@ -98,7 +98,7 @@ class PeriodHistoryFragment : Fragment(), SwipeLeftRightCallback.Listener,
             binding.pbSchedules.hide()
         }
         viewModel.showError.observe(viewLifecycleOwner) {
-            it?.let {
+            it.contentIfNotHandled?.let {
                 DialogUtil.showOkDialog(
                     requireContext(),
                     "Oops!",

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.belraro.app.data.AppPreferences
 import com.belraro.app.data.FirestoreRepository
 import com.belraro.app.data.models.PeriodHistory
+import com.belraro.app.utils.Event
 import com.belraro.app.utils.Resulta
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,8 +30,8 @@ class PeriodHistoryViewModel @Inject constructor(
     val hideLoad: LiveData<Void>
         get() = _hideLoad
 
-    private val _showError = MutableLiveData<String>()
-    val showError: LiveData<String>
+    private val _showError = MutableLiveData<Event<String>>()
+    val showError: LiveData<Event<String>>
         get() = _showError
 
     private val _showBG = MutableLiveData<Void>()
@@ -90,7 +91,7 @@ class PeriodHistoryViewModel @Inject constructor(
                     }
                     Resulta.Status.ERROR -> {
                         _hideLoad.value = null
-                        _showError.value = it.message
+                        _showError.value = Event(it.message)
                     }
                     Resulta.Status.LOADING -> {
                         _showLoad.value = null
@@ -118,7 +119,7 @@ class PeriodHistoryViewModel @Inject constructor(
                     }
                     Resulta.Status.ERROR -> {
                         _hideLoad.value = null
-                        _showError.value = it.message
+                        _showError.value = Event(it.message)
                     }
                 }
             }
