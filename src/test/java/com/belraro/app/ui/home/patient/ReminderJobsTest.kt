@@ -240,9 +240,10 @@ class ReminderJobsTest {
         return driver
     }
 
-    /** Picks [drug] from the drug-type dialog. */
-    private fun pickDrug(driver: AppDriver, uid: String, drug: String) {
+    /** Picks [drug] from the drug-type dialog, the system having [recreated] it first or not. */
+    private fun pickDrug(driver: AppDriver, uid: String, drug: String, recreated: Boolean = false) {
         driver.click(R.id.etMedication)
+        if (recreated) driver.controller.recreate()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.rvMeds)!!
         driver.waitFor("the drug types") { findText(list, "Supplements $uid") != null }
         driver.waitFor("its drugs") { findText(list, drug) != null }
@@ -254,7 +255,7 @@ class ReminderJobsTest {
     @Test
     fun catalogueDrugAddsRemindersOverItsCycleDays() {
         val driver = catalogue("pills-catalogue", mapOf("Iron C" to mapOf("during" to "CYCLE", "range" to "2-4"), "Iron F" to mapOf("during" to "CYCLE", "range" to "5-7")))
-        pickDrug(driver, "pills-catalogue", "Iron C")
+        pickDrug(driver, "pills-catalogue", "Iron C", recreated = true)
         val patientId = preferences.patientId()!!
         val days = (1..5).map { Cycle.Day(LocalDate.now().plusDays(it.toLong()).toMillis(), it) }
         runBlocking { room.addDays(days).last() }

@@ -41,6 +41,8 @@ class DialogFragment : androidx.fragment.app.DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A dialog the system recreates gets no listener: it answers the fragment that showed it.
+        listener = listener ?: parentFragment as? Action
         val builder : AlertDialog.Builder = AlertDialog.Builder(requireContext())
         val inflater : LayoutInflater = layoutInflater
 

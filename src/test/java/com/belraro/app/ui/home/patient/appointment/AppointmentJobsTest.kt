@@ -147,6 +147,7 @@ class AppointmentJobsTest {
         slotButton(app, "07:13 AM").performClick()
         app.idle()
         app.click(R.id.btnContinue)
+        app.controller.recreate(); app.idle() // the system makes the open notice again
 
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(notice(doctor), dialog.findViewById<TextView>(R.id.tvMessage)!!.text.toString())

@@ -198,6 +198,7 @@ class PeriodTrackerJobsTest {
         app.waitFor("reminders rebuilt") { medications().any { it.name == "auto" && it.from != null } && medications().any { it.name == "unranged" } }
 
         cell(app, start.plusDays(2)).performLongClick(); app.idle()
+        app.controller.recreate(); app.idle() // the system makes the open dialog again
         dialogButton(R.id.btnPeriodEnds)
         app.waitFor("period length") { cycleOf(id).single().periodLength == 3 } // both the first and the last day count
     }

@@ -13,13 +13,22 @@ import com.belraro.app.databinding.NoticeDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoticeDialogFragment(
-    private var listener: Listener? = null,
-    private val message: String,
-) : Hilt_NoticeDialogFragment() {
+class NoticeDialogFragment() : Hilt_NoticeDialogFragment() {
+    private var listener: Listener? = null
+
+    // The message is kept in the arguments, so a dialog the system recreates (it calls the empty
+    // constructor) still has it.
+    constructor(listener: Listener? = null, message: String) : this() {
+        this.listener = listener
+        arguments = Bundle().apply { putString("message", message) }
+    }
+
+    private val message get() = requireArguments().getString("message").orEmpty()
     private var binding: NoticeDialogFragmentBinding? = null
     private lateinit var viewModel: NoticeDialogViewModel
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A dialog the system recreates gets no listener: it answers the fragment that showed it.
+        listener = listener ?: parentFragment as? Listener
         // The binding is reused if the dialog is built again on this instance, so the view model
         // and click handlers are set only once.
         if (binding == null) {

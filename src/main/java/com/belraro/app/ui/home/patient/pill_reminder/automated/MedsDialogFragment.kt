@@ -47,6 +47,8 @@ class MedsDialogFragment(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A dialog the system recreates gets no listener: it answers the fragment that showed it.
+        listener = listener ?: parentFragment as? Listener
         // Must run before initializeRv, which reads the binding.
         initialize()
 
