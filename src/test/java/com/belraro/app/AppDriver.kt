@@ -118,6 +118,12 @@ class AppDriver {
         /** Server content, put in through the Firestore stand-in as the clinic's administrator would. */
         fun put(collection: String, value: Any) = onBackground { Tasks.await(FirebaseFirestore.getInstance().collection(collection).document().set(value)) }
 
+        /** Takes [collection]'s documents out again, those whose [field] is [value] or, with no field, all. */
+        fun remove(collection: String, field: String? = null, value: Any? = null) = onBackground {
+            val col = FirebaseFirestore.getInstance().collection(collection)
+            Tasks.await((if (field == null) col else col.whereEqualTo(field, value)).get()).documents.forEach { Tasks.await(it.reference.delete()) }
+        }
+
         fun <T> documents(collection: String, type: Class<T>): List<T> =
             onBackground { Tasks.await(FirebaseFirestore.getInstance().collection(collection).get()).documents.mapNotNull { it.toObject(type) } }
 

@@ -120,9 +120,7 @@ class DoctorMedicineAndNotificationJobsTest {
 
     @Test
     fun broadcastsListNewestFirstAndALeftSwipeDeletesOne() {
-        onBackground { // broadcasts other tests left
-            Tasks.await(com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("scheduled_notifications").get()).documents.forEach { Tasks.await(it.reference.delete()) }
-        }
+        AppDriver.remove("scheduled_notifications") // broadcasts other tests left
         put("scheduled_notifications", Notification(id = "j41-old", title = "Older J41", message = "m", timestamp = 4_000_000_000_000))
         put("scheduled_notifications", Notification(id = "j41-new", title = "Newer J41", message = "m", timestamp = 4_000_000_100_000))
         val app = doctorHome("doctor-j41")

@@ -21,8 +21,6 @@ import androidx.work.WorkManager
 import com.belraro.app.AppDriver
 import com.belraro.app.AppDriver.Companion.documents
 import com.belraro.app.AppDriver.Companion.put
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.firestore.FirebaseFirestore
 import com.belraro.app.R
 import com.belraro.app.data.RoomRepository
 import com.belraro.app.data.models.Alarm
@@ -88,11 +86,6 @@ class ReminderJobsTest {
         return (0 until (rv.adapter?.itemCount ?: 0)).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    private inline fun <reified T> fragment(driver: AppDriver): T =
-        driver.activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().single()
-
-    private fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
-        listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
 
     private fun pickDate(driver: AppDriver, field: Int, date: LocalDate) {
         driver.click(field)
@@ -146,7 +139,7 @@ class ReminderJobsTest {
 
         rows(driver.view(R.id.rvMedications))[0].findViewById<CheckBox>(R.id.checkBox)!!.performClick()
         driver.waitFor("taken today") { medications(patientId).single().lastTaken == today() }
-        fragment<PillReminderFragment>(driver).onRefresh()
+        (driver.fragment() as PillReminderFragment).onRefresh()
         driver.idle()
         assertTrue(rows(driver.view(R.id.rvMedications))[0].findViewById<CheckBox>(R.id.checkBox)!!.isChecked)
     }
@@ -164,7 +157,7 @@ class ReminderJobsTest {
         driver.click(R.id.clPillReminder)
         driver.waitFor("the list") { driver.view<RecyclerView>(R.id.rvMedications).adapter!!.itemCount == 2 }
 
-        fragment<PillReminderFragment>(driver).onSwipedLeft(0) // the 08:00 row
+        (driver.fragment() as PillReminderFragment).onSwipedLeft(0) // the 08:00 row
         driver.waitFor("deleted") { medications(patientId).map { it.name } == listOf("Iron") }
         driver.waitFor("work cancelled") { work(gone.id) == listOf(WorkInfo.State.CANCELLED) }
         driver.waitFor("its alarm row gone") { alarm(gone.id).isEmpty() } // deleted after the work is cancelled
@@ -348,18 +341,16 @@ class ReminderJobsTest {
         assertEquals(listOf("Flu", "Next Vaccination: ${readable(next)}"), driver.texts(rows[0]))
         assertEquals(listOf("Tetanus", "Next Vaccination: ${readable(next.plusDays(1))}"), driver.texts(rows[1]))
 
-        fragment<ShotsReminderFragment>(driver).onSwipedLeft(0)
+        (driver.fragment() as ShotsReminderFragment).onSwipedLeft(0)
         driver.waitFor("deleted") { shots(patientId).map { it.shotsName } == listOf("Tetanus") }
         driver.waitFor("work cancelled") { work(gone.id) == listOf(WorkInfo.State.CANCELLED) }
         driver.waitFor("its alarm row gone") { alarm(gone.id).isEmpty() } // deleted after the work is cancelled
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work(kept.id))
         assertEquals(1, alarm(kept.id).size)
 
-        AppDriver.onBackground { // gone from the server too: its swipe fails once
-            Tasks.await(FirebaseFirestore.getInstance().collection("shots_interval").whereEqualTo("patientId", patientId).get()).documents.forEach { Tasks.await(it.reference.delete()) }
-        }
+        AppDriver.remove("shots_interval", "patientId", patientId) // gone from the server too: its swipe fails once
         fun errors() = ShadowDialog.getShownDialogs().count { it is AlertDialog && shadowOf(it).message == "Cannot fetch reminder." }
-        fragment<ShotsReminderFragment>(driver).onSwipedLeft(0)
+        (driver.fragment() as ShotsReminderFragment).onSwipedLeft(0)
         driver.waitFor("delete error") { errors() == 1 }
         driver.click(R.id.btnAdd)
         driver.click(R.id.ibBack)

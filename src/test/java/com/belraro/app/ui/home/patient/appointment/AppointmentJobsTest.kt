@@ -22,9 +22,7 @@ import com.belraro.app.data.models.MedicalService
 import com.belraro.app.data.models.Schedule
 import com.belraro.app.di.MainModule
 import com.belraro.app.extensions.toMillis
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.ktx.auth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,12 +59,7 @@ class AppointmentJobsTest {
 
     /** The week's schedules and timeslots are kept by weekday, which other tests read too: take ours back out. */
     @After
-    fun removeWeekContent() = weekContent.forEach { (collection, id) ->
-        AppDriver.onBackground {
-            val col = FirebaseFirestore.getInstance().collection(collection)
-            Tasks.await(col.whereEqualTo("id", id).get()).documents.forEach { Tasks.await(it.reference.delete()) }
-        }
-    }
+    fun removeWeekContent() = weekContent.forEach { (collection, id) -> AppDriver.remove(collection, "id", id) }
 
     private fun patientHome(uid: String): AppDriver {
         put("doctor", Doctor(email = "appointments-doctor@clinic.test", id = "appointments-doctor@clinic.test", mobileNumber = "09171234567"))

@@ -33,9 +33,7 @@ import com.belraro.app.data.models.PeriodHistory
 import com.belraro.app.di.MainModule
 import com.belraro.app.extensions.toLocalDate
 import com.belraro.app.extensions.toMillis
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.ktx.auth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -219,16 +217,6 @@ class PeriodTrackerJobsTest {
         assertEquals(listOf("manual"), documents("medication", Medication::class.java).filter { it.patientId == id }.map { it.name })
     }
 
-    private fun allFragments(app: AppDriver): List<androidx.fragment.app.Fragment> {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(app.activity.supportFragmentManager)
-    }
-
-    private fun <T> fragment(app: AppDriver, type: Class<T>): T {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(app.activity.supportFragmentManager).filterIsInstance(type).first()
-    }
-
     private fun rowTexts(app: AppDriver, id: Int): List<String> {
         val rv = app.view<RecyclerView>(id)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -247,15 +235,13 @@ class PeriodTrackerJobsTest {
         app.click(R.id.navToSeeAll)
         app.waitFor("history list") { app.destination() == "periodHistoryFragment" && app.view<RecyclerView>(R.id.rvPeriodHistoryList).adapter!!.itemCount == 2 }
         assertEquals(listOf(lmp.minusDays(28).format(format) + " - 5 Days", lmp.minusDays(56).format(format) + " - 4 Days"), rowTexts(app, R.id.rvPeriodHistoryList))
-        fragment(app, PeriodHistoryFragment::class.java).onSwipedRight(0) // a right swipe leaves the rows
+        (app.fragment() as PeriodHistoryFragment).onSwipedRight(0) // a right swipe leaves the rows
         assertEquals(2, app.view<RecyclerView>(R.id.rvPeriodHistoryList).adapter!!.itemCount)
-        fragment(app, PeriodHistoryFragment::class.java).onSwipedLeft(0); app.idle()
+        (app.fragment() as PeriodHistoryFragment).onSwipedLeft(0); app.idle()
         app.waitFor("deleted") { historyOf(id).map { it.daysInterval } == listOf(4) }
-        AppDriver.onBackground { // gone from the server too: its swipe fails once
-            Tasks.await(FirebaseFirestore.getInstance().collection("period_history").whereEqualTo("patientId", id).get()).documents.forEach { Tasks.await(it.reference.delete()) }
-        }
+        AppDriver.remove("period_history", "patientId", id) // gone from the server too: its swipe fails once
         fun errors() = ShadowDialog.getShownDialogs().count { it is AlertDialog && shadowOf(it).message == "Cannot fetch Period History." }
-        fragment(app, PeriodHistoryFragment::class.java).onSwipedLeft(0)
+        (app.fragment() as PeriodHistoryFragment).onSwipedLeft(0)
         app.waitFor("delete error") { errors() == 1 }
 
         app.click(R.id.btnAdd)
